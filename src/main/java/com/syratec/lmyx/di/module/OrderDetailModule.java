@@ -1,0 +1,45 @@
+package com.syratec.lmyx.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.syratec.lmyx.mvp.contract.OrderDetailContract;
+import com.syratec.lmyx.mvp.model.OrderDetailModel;
+
+import dagger.Provides;
+
+/**
+ * ================================================
+ * 展示 Module 的用法
+ *
+ */
+@dagger.Module
+public class OrderDetailModule {
+    /**
+     * Set once in the constructor and returned as is. A null view is accepted here and fails only
+     * when the view factory calls get().
+     */
+    private OrderDetailContract.View view;
+
+    /**
+     * 构建OrderDetailModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public OrderDetailModule(OrderDetailContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    OrderDetailContract.View provideOrderDetailView() {
+        return this.view;
+    }
+
+    /**
+     * Binds the concrete model to its contract, so the presenter depends only on the interface.
+     */
+    @ActivityScope
+    @Provides
+    OrderDetailContract.Model provideOrderDetailModel(OrderDetailModel model) {
+        return model;
+    }
+}

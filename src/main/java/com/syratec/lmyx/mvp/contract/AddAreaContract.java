@@ -1,0 +1,16 @@
+package com.syratec.lmyx.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: the view and model add nothing beyond the framework's IView and IModel.
+ */
+public interface AddAreaContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+    }
+}

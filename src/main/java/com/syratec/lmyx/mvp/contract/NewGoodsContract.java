@@ -1,0 +1,27 @@
+package com.syratec.lmyx.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratec.lmyx.mvp.model.entity.BaseResponse;
+import com.syratec.lmyx.mvp.model.entity.home.IndexCacheBean;
+import com.syratec.lmyx.mvp.model.entity.home.IndexGoodsBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+public interface NewGoodsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setOtherInfo(IndexCacheBean.IndexSubBean classBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Takes a class id and page number directly instead of a parameter map, unlike most models
+         * here.
+         */
+        Observable<BaseResponse<ArrayList<IndexGoodsBean>>> queryNewsGoods(String classId, int page);
+    }
+}

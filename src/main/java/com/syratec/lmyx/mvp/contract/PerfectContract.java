@@ -1,0 +1,49 @@
+package com.syratec.lmyx.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.syratec.lmyx.mvp.model.entity.BaseBean;
+import com.syratec.lmyx.mvp.model.entity.BaseResponse;
+import com.syratec.lmyx.mvp.model.entity.NatureBean;
+import com.syratec.lmyx.mvp.model.entity.UploadImgBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+public interface PerfectContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Carries type and isPull beside the data, letting one callback serve several requests.
+         */
+        void queryNature(int type, boolean isPull, NatureBean data);
+
+        void onPopItemSelected(int type, int pos, String name);
+
+        Activity getActivity();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Not wrapped in BaseResponse, unlike the add calls below.
+         */
+        Observable<NatureBean> queryNature();
+
+        /**
+         * This map holds only strings, while the company and audit calls take Object values.
+         */
+        Observable<BaseResponse<BaseBean>> addPersonInfo(Map<String, String> paramMap);
+
+        Observable<BaseResponse<BaseBean>> addCompanyInfo(Map<String, Object> paramMap);
+
+        Observable<BaseResponse<BaseBean>> addAuditInfo(Map<String, Object> paramMap);
+
+        Observable<BaseResponse<UploadImgBean>> addImg(MultipartBody.Part params);
+    }
+}

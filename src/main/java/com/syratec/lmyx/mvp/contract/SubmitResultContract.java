@@ -1,0 +1,21 @@
+package com.syratec.lmyx.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 提交结果的contract
+ */
+public interface SubmitResultContract {
+
+    /**
+     * Both sides declare no methods; only the base IModel and IView contracts apply.
+     */
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.syratec.lmyx.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new model; no provider is queried until get() runs.
+ */
+public final class BindingStatusModel_Factory implements Factory<BindingStatusModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BindingStatusModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public BindingStatusModel get() {
+    // Constructor injection comes first because the field setters below need an existing instance.
+    BindingStatusModel instance = new BindingStatusModel(repositoryManagerProvider.get());
+    BindingStatusModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    BindingStatusModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart to the constructor; it only stores the three providers.
+   */
+  public static BindingStatusModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new BindingStatusModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay null unless injected separately.
+   */
+  public static BindingStatusModel newBindingStatusModel(IRepositoryManager repositoryManager) {
+    return new BindingStatusModel(repositoryManager);
+  }
+}

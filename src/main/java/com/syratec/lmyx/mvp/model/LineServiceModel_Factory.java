@@ -1,0 +1,53 @@
+package com.syratec.lmyx.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LineServiceModel in two steps: the constructor takes the repository manager, then the
+ * fields are injected.
+ */
+public final class LineServiceModel_Factory implements Factory<LineServiceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public LineServiceModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public LineServiceModel get() {
+    // The fields are still null while the constructor runs. They are set only after it returns.
+    LineServiceModel instance = new LineServiceModel(repositoryManagerProvider.get());
+    LineServiceModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    // Each get() call builds a new instance and asks every provider again.
+    LineServiceModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static LineServiceModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LineServiceModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay null on the result.
+   */
+  public static LineServiceModel newLineServiceModel(IRepositoryManager repositoryManager) {
+    return new LineServiceModel(repositoryManager);
+  }
+}

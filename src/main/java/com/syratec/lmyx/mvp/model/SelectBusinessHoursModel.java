@@ -1,0 +1,31 @@
+package com.syratec.lmyx.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.syratec.lmyx.mvp.contract.SelectBusinessHoursContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SelectBusinessHoursModel extends BaseModel implements SelectBusinessHoursContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SelectBusinessHoursModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

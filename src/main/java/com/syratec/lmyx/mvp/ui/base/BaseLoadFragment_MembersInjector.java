@@ -1,0 +1,36 @@
+package com.syratec.lmyx.mvp.ui.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector. Each injectMembers call takes a P from the provider and writes it directly into
+ * the protected mPresenter field.
+ */
+@SuppressWarnings("all")
+public final class BaseLoadFragment_MembersInjector<P extends IPresenter>
+    implements MembersInjector<BaseLoadFragment<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  public BaseLoadFragment_MembersInjector(Provider<P> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends IPresenter> MembersInjector<BaseLoadFragment<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseLoadFragment_MembersInjector<P>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseLoadFragment<P> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <P extends IPresenter> void injectMPresenter(
+      BaseLoadFragment<P> instance, P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
