@@ -1,0 +1,12 @@
+// Stand-in for MVPArms (com.jess.arms), which no registry serves: the members this app calls.
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException();
+        return reference;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RxCache (io.rx_cache2), which no registry serves.
+package io.rx_cache2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.concurrent.TimeUnit;
+
+/** How long an entry of this provider method stays valid. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface LifeCache {
+    long duration();
+
+    TimeUnit timeUnit();
+}
