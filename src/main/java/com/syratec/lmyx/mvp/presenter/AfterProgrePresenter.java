@@ -42,11 +42,11 @@ public class AfterProgrePresenter extends BasePresenter<AfterProgreContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AfterProgrePresenter(AfterProgreContract.Model model, AfterProgreContract.View rootView) {

@@ -35,11 +35,11 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.Model, A
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AgreementPresenter(AgreementContract.Model model, AgreementContract.View rootView) {

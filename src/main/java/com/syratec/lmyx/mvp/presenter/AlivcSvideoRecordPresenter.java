@@ -17,11 +17,11 @@ public class AlivcSvideoRecordPresenter extends BasePresenter<AlivcSvideoRecordC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AlivcSvideoRecordPresenter(AlivcSvideoRecordContract.Model model, AlivcSvideoRecordContract.View rootView) {

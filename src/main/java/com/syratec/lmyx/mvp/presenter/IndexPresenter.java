@@ -36,11 +36,11 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager    mAppManager;
+    Application   mApplication;
     @Inject
     ImageLoader   mImageLoader;
     @Inject
-    Application   mApplication;
+    AppManager    mAppManager;
 
     public boolean isLoadAgain = false;
 

@@ -40,11 +40,11 @@ public class InformationPerfectionPresenter extends BasePresenter<InformationPer
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager    mAppManager;
+    Application   mApplication;
     @Inject
     ImageLoader   mImageLoader;
     @Inject
-    Application   mApplication;
+    AppManager    mAppManager;
     //认证状态
     public int submitFlag;
 

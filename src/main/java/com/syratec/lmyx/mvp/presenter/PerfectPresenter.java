@@ -54,11 +54,11 @@ public class PerfectPresenter extends BasePresenter<PerfectContract.Model, Perfe
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     public int submitFlag;
     public BottomSheetDialog naturePop;

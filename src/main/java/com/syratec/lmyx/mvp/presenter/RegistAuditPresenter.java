@@ -47,11 +47,11 @@ public class RegistAuditPresenter extends BasePresenter<RegistAuditContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     /**
      * Only the value 1 switches the result screen to the "信息提交成功" wording. Any other value,

@@ -30,13 +30,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class MyFactoryFPresenter extends BasePresenter<MyFactoryContract.FModel, MyFactoryContract.FView> {
   @Inject
-  ImageLoader mImageLoader;
-  @Inject
-  AppManager mAppManager;
+  RxErrorHandler mErrorHandler;
   @Inject
   Application mApplication;
   @Inject
-  RxErrorHandler mErrorHandler;
+  ImageLoader mImageLoader;
+  @Inject
+  AppManager mAppManager;
 
   /**
    * Sent as checkStatus on every query, so set it before calling queryList to change the filter.

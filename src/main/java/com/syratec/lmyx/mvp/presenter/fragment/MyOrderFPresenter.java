@@ -37,13 +37,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyOrderContract.FView> {
   @Inject
-  ImageLoader mImageLoader;
-  @Inject
-  AppManager mAppManager;
+  RxErrorHandler mErrorHandler;
   @Inject
   Application mApplication;
   @Inject
-  RxErrorHandler mErrorHandler;
+  ImageLoader mImageLoader;
+  @Inject
+  AppManager mAppManager;
   /**
    * Sent as orderNo with every list query. It is empty by default.
    */

@@ -46,11 +46,11 @@ public class ShopCarFPresenter extends BasePresenter<ShopCarContract.FModel, Sho
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<ShopCarBean.SellerGoodsBean.CartListBean> mShopcarLists;
     @Inject
