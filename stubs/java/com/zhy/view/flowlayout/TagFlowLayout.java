@@ -1,0 +1,112 @@
+// Stand-in for the com.zhy.view.flowlayout tag library, which no registry serves: a FlowLayout of
+// the adapter's tags. A tap selects a tag (onSelected) and unselects the one selected before
+// (unSelected), one tag at a time as the app's spec rows (one value per group) need; a tap on the
+// selected tag unselects it. The selected tag's view shows the checked state.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+
+public class TagFlowLayout extends FlowLayout {
+    private TagAdapter mTagAdapter;
+
+    public TagFlowLayout(Context context) {
+        super(context);
+    }
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(TagAdapter adapter) {
+        mTagAdapter = adapter;
+        adapter.mAttachedLayout = this;
+        changeAdapter();
+    }
+
+    @SuppressWarnings("unchecked")
+    void changeAdapter() {
+        removeAllViews();
+        for (int i = 0; i < mTagAdapter.getCount(); i++) {
+            final int position = i;
+            final View tag = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+            final TagView container = new TagView(getContext());
+            ViewGroup.LayoutParams lp = tag.getLayoutParams();
+            if (lp != null) {
+                container.setLayoutParams(generateLayoutParams(lp));
+            } else {
+                MarginLayoutParams margins = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                int gap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
+                margins.setMargins(gap, gap, gap, gap);
+                container.setLayoutParams(margins);
+            }
+            tag.setDuplicateParentStateEnabled(true);
+            tag.setClickable(false);
+            container.addView(tag, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            container.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    toggle(position, container, tag);
+                }
+            });
+            addView(container);
+        }
+    }
+
+    private void toggle(int position, TagView container, View tag) {
+        if (container.isChecked()) {
+            container.setChecked(false);
+            mTagAdapter.unSelected(position, tag);
+            return;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            TagView other = (TagView) getChildAt(i);
+            if (other.isChecked()) {
+                other.setChecked(false);
+                mTagAdapter.unSelected(i, other.getChildAt(0));
+            }
+        }
+        container.setChecked(true);
+        mTagAdapter.onSelected(position, tag);
+    }
+
+    /** Holds one tag; its checked state is shown by the tag through duplicateParentState. */
+    private static class TagView extends FrameLayout implements Checkable {
+        private static final int[] CHECKED = {android.R.attr.state_checked};
+        private boolean checked;
+
+        TagView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setChecked(boolean checked) {
+            if (this.checked != checked) {
+                this.checked = checked;
+                refreshDrawableState();
+            }
+        }
+
+        @Override
+        public boolean isChecked() {
+            return checked;
+        }
+
+        @Override
+        public void toggle() {
+            setChecked(!checked);
+        }
+
+        @Override
+        protected int[] onCreateDrawableState(int extraSpace) {
+            int[] state = super.onCreateDrawableState(extraSpace + 1);
+            if (checked) mergeDrawableStates(state, CHECKED);
+            return state;
+        }
+    }
+}
