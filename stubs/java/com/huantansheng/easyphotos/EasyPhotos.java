@@ -90,7 +90,7 @@ public class EasyPhotos {
             get.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, builder.count > 1);
             Intent chooser = Intent.createChooser(get, null);
             if (builder.showCamera && builder.authority != null) {
-                cameraFile = new File(dir(), System.currentTimeMillis() + (builder.video ? ".mp4" : ".jpg"));
+                cameraFile = new File(dir(getActivity()), System.currentTimeMillis() + (builder.video ? ".mp4" : ".jpg"));
                 try {
                     Uri output = FileProvider.getUriForFile(getActivity(), builder.authority, cameraFile);
                     Intent capture = new Intent(builder.video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
@@ -105,8 +105,8 @@ public class EasyPhotos {
             startActivityForResult(chooser, REQUEST);
         }
 
-        private File dir() {
-            File dir = new File(getActivity().getCacheDir(), "easyphotos");
+        private static File dir(Activity activity) {
+            File dir = new File(activity.getCacheDir(), "easyphotos");
             dir.mkdirs();
             return dir;
         }
@@ -153,7 +153,7 @@ public class EasyPhotos {
             for (Uri uri : uris) {
                 String name = displayName(activity, uri);
                 File file = "file".equals(uri.getScheme()) ? new File(uri.getPath())
-                        : new File(dir(), System.currentTimeMillis() + "_" + name);
+                        : new File(dir(activity), System.currentTimeMillis() + "_" + name);
                 if (!"file".equals(uri.getScheme()) && !copy(activity, uri, file)) continue;
                 paths.add(file.getPath());
                 photos.add(new Photo(name, file.getPath()));

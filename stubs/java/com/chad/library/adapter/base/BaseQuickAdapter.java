@@ -27,10 +27,10 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     // Row types of the adapter's own rows; far from the item types the app registers.
-    public static final int HEADER_VIEW = 0x111;
-    public static final int LOADING_VIEW = 0x222;
-    public static final int FOOTER_VIEW = 0x333;
-    public static final int EMPTY_VIEW = 0x555;
+    private static final int HEADER_VIEW = 0x111;
+    private static final int LOADING_VIEW = 0x222;
+    private static final int FOOTER_VIEW = 0x333;
+    private static final int EMPTY_VIEW = 0x555;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -65,10 +65,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public List<T> getData() {
         return mData;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     /** Shows this list (the instance itself) and arms load-more again. */
