@@ -11,7 +11,6 @@ import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
 import com.syratec.lmyx.mvp.model.entity.GoodNewDetailBean;
-import com.syratec.lmyx.mvp.model.entity.ShareBean;
 import com.syratec.lmyx.mvp.model.entity.home.IndexCacheBean;
 
 import io.reactivex.Observable;

@@ -8,7 +8,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.syratec.lmyx.mvp.contract.GuideContract;
 import com.syratec.lmyx.mvp.model.api.Api;
-import com.syratec.lmyx.mvp.model.entity.GuideBean;
 
 import io.reactivex.Observable;
 
