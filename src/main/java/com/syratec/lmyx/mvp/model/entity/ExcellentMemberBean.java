@@ -44,10 +44,15 @@ public class ExcellentMemberBean {
 
     public static class ListBean {
 
+        private String custId;
         private String logo;
         private String custName;
         private String createdTime;
         private double orderAmt;
+
+        public String getCustId() {
+            return custId;
+        }
 
         public String getLogo() {
             return logo;
