@@ -79,4 +79,8 @@ public class UiData {
     public void setCurrentskumodel(BaseSkuModel currentskumodel) {
         this.currentskumodel = currentskumodel;
     }
+
+    public boolean isHide() {
+        return hide;
+    }
 }
