@@ -12,7 +12,7 @@ public class HtmlInfolBean {
     private String orderNo;
     private double totalPrice;
     /**
-     * Bean (积分) balance to pay with.
+     * Bean (喜豆) balance to pay with.
      */
     private double xidou;
     private double balance;

@@ -18,7 +18,8 @@ public class SelectTimeBean {
     private int selectMinute;
 
     public SelectTimeBean(int nowYear, int nowMonth, int nowDay, int nowHour, int nowMinute,
-                          int selectYear, int selectMonth, int selectDay, int selectHour, int selectMinute) {
+                          int selectYear, int selectMonth, int selectDay, int selectHour,
+                          int selectMinute) {
         this.nowYear = nowYear;
         this.nowMonth = nowMonth;
         this.nowDay = nowDay;

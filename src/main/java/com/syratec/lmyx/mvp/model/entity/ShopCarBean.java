@@ -9,7 +9,7 @@ public class ShopCarBean {
 
     private List<SellerGoodsBean> sellerGoods;
     private double totalMoney;
-    private double totalCount;
+    private int totalCount;
 
     public List<SellerGoodsBean> getSellerGoods() {
         return sellerGoods;
@@ -19,7 +19,7 @@ public class ShopCarBean {
         return totalMoney;
     }
 
-    public double getTotalCount() {
+    public int getTotalCount() {
         return totalCount;
     }
 

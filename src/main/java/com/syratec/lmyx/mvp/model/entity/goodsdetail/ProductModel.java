@@ -53,7 +53,8 @@ public class ProductModel {
              */
             private int status;
 
-            public AttributeMembersEntity(int attributeGroupId, int attributeMemberId, String name) {
+            public AttributeMembersEntity(int attributeGroupId, int attributeMemberId,
+                                          String name) {
                 this.attributeGroupId = attributeGroupId;
                 this.attributeMemberId = attributeMemberId;
                 this.name = name;

@@ -12,7 +12,8 @@ import java.util.Map;
  */
 public class UiData {
 
-    private List<ProductModel.AttributesEntity.AttributeMembersEntity> selectedEntities = new ArrayList<>();
+    private List<ProductModel.AttributesEntity.AttributeMembersEntity> selectedEntities =
+            new ArrayList<>();
     /**
      * One adapter per spec group, in the order of projecttype.
      */
