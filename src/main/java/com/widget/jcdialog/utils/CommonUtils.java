@@ -114,14 +114,15 @@ public class CommonUtils {
     }
 
     /**
-     * 从第一个 "《" 起到末尾的文字设为 colorRes 颜色(协议名称); text without "《" is set unchanged.
+     * 第一个 "，" 之后的半句设为 colorRes 颜色, e.g. "请确认身份，身份不可更改。" colours "身份不可更改。";
+     * text without "，" is set unchanged.
      */
     public static void changeHalfColor(TextView textView, String text, int colorRes) {
-        int start = text.indexOf('《');
-        if (start < 0) {
+        int comma = text.indexOf('，');
+        if (comma < 0) {
             textView.setText(text);
         } else {
-            changeHalfColor(textView, text, start, text.length(), colorRes);
+            changeHalfColor(textView, text, comma + 1, text.length(), colorRes);
         }
     }
 
