@@ -12,7 +12,8 @@ import java.util.Map;
  */
 public class UiData {
 
-    private List<ProductModel.AttributesEntity.AttributeMembersEntity> selectedEntities = new ArrayList<>();
+    private List<ProductModel.AttributesEntity.AttributeMembersEntity> selectedEntities =
+            new ArrayList<>();
     /**
      * One adapter per spec group, in the order of projecttype.
      */
@@ -78,5 +79,9 @@ public class UiData {
 
     public void setCurrentskumodel(BaseSkuModel currentskumodel) {
         this.currentskumodel = currentskumodel;
+    }
+
+    public boolean isHide() {
+        return hide;
     }
 }
