@@ -1,0 +1,32 @@
+package com.syratec.lmyx.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.syratec.lmyx.mvp.contract.UserInfoContract;
+import com.syratec.lmyx.mvp.model.UserInfoModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class UserInfoModule {
+    private UserInfoContract.View view;
+
+    /**
+     * 构建UserInfoModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     */
+    public UserInfoModule(UserInfoContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    UserInfoContract.View provideUserInfoView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    UserInfoContract.Model provideUserInfoModel(UserInfoModel model) {
+        return model;
+    }
+}
