@@ -6,6 +6,7 @@ import com.syratec.lmyx.di.module.GirlModule;
 import com.syratec.lmyx.di.module.MainModule;
 import com.syratec.lmyx.mvp.ui.activity.MainActivity;
 import com.syratec.lmyx.mvp.ui.fragment.CategoryFragment;
+import com.syratec.lmyx.mvp.ui.fragment.MeFragment;
 import com.syratec.lmyx.mvp.ui.fragment.ShopCarFragment;
 
 import dagger.Component;
@@ -23,4 +24,6 @@ public interface MainComponent {
     void inject(CategoryFragment fragment);
 
     void inject(ShopCarFragment fragment);
+
+    void inject(MeFragment fragment);
 }
