@@ -5,7 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.syratec.lmyx.di.module.GirlModule;
 import com.syratec.lmyx.di.module.MainModule;
 import com.syratec.lmyx.mvp.ui.activity.MainActivity;
-import com.syratec.lmyx.mvp.ui.fragment.CategoryFragment;
+import com.syratec.lmyx.mvp.ui.fragment.MeFragment;
 import com.syratec.lmyx.mvp.ui.fragment.ShopCarFragment;
 
 import dagger.Component;
@@ -20,7 +20,7 @@ public interface MainComponent {
     void inject(MainActivity activity);
 
     // The fragments are injected through this activity-scoped component, not one of their own.
-    void inject(CategoryFragment fragment);
+    void inject(MeFragment fragment);
 
     void inject(ShopCarFragment fragment);
 }
