@@ -16,8 +16,9 @@ import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
 
 /**
- * The app's part in the application start: it keeps the application context and starts the push,
- * analytics, deep-link and speech SDKs. It also holds state shared across screens.
+ * The app's part in the application start: it keeps the application context and starts Umeng's
+ * analytics and push (the JPush, LinkedME and iFlytek stand-ins need no start). It also holds
+ * state shared across screens.
  */
 public class AppLifecyclesImpl implements AppLifecycles {
     private static Context context;
@@ -61,9 +62,9 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     /**
-     * Analytics and push, with the app key and message secret the manifest names. The device
-     * token is kept in ConstantUtils.UMENG_TOKEN; custom messages go to UMBroadCastReceiver in its
-     * "custom" extra.
+     * Analytics and push, with the app key of the manifest's UMENG_APPKEY meta-data (the tree holds
+     * no push secret). The device token is kept in ConstantUtils.UMENG_TOKEN; custom messages go to
+     * UMBroadCastReceiver in its "custom" extra.
      */
     private void initUmeng(Application application) {
         UMConfigure.init(application, UMConfigure.DEVICE_TYPE_PHONE, null);

@@ -16,7 +16,7 @@ public class DateUtil {
     private static final String DATETIME = "yyyy-MM-dd HH:mm:ss";
 
     /**
-     * "1546300800" with "yyyy-MM-dd" gives "2019-01-01" (in UTC+8); empty text gives "".
+     * "1546300800" with "yyyy-MM-dd" gives "2019-01-01"; empty text gives "".
      */
     public static String timeStamp2Date(String seconds, String format) {
         if (TextUtils.isEmpty(seconds) || "null".equals(seconds)) {
