@@ -61,7 +61,7 @@ public class AuditFactoryPresenter extends BasePresenter<AuditFactoryContract.Mo
     public void queryList(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("custId", ConstantUtils.USER_ID + "");
-        map.put("typeId", "我的工厂".equals(titleType) ? 1 : 2);
+        map.put("sbmType", "我的工厂".equals(titleType) ? 1 : 2);
         map.put("checkStatus", pageType);
         map.put("pageNo", pageNo);
         map.put("pageSize", PAGE_SIZE);

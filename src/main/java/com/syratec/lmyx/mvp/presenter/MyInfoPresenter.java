@@ -99,7 +99,7 @@ public class MyInfoPresenter extends BasePresenter<MyFactoryContract.InfoModel, 
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("typeId", merchant ? 2 : 1);
+        map.put("sbmType", merchant ? 2 : 1);
         map.put("roleId", roleId);
         map.put("idComName", gsName);
         map.put("phone", phoneNumber);

@@ -57,7 +57,7 @@ public class SearchFactoryPresenter extends BasePresenter<SearchFactoryContract.
     public void queryList(int pageNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("custId", ConstantUtils.USER_ID + "");
-        map.put("typeId", "我的工厂".equals(titleType) ? 1 : 2);
+        map.put("sbmType", "我的工厂".equals(titleType) ? 1 : 2);
         map.put("keyword", keyword == null ? "" : keyword);
         map.put("pageNo", pageNo);
         map.put("pageSize", PAGE_SIZE);
