@@ -1,11 +1,13 @@
 // Stand-in backend, accounts: verify codes, registration, login (the user who logged in last is the
-// current user), third-party sign-in and binding, passwords and roles.
+// current user), third-party sign-in and binding, passwords and roles, the trade password, the
+// bound phone, the profile and its verification (personal or enterprise, pending until audited).
 package backend;
 
 import backend.StandInServer.Call;
 import backend.StandInServer.Failure;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +20,14 @@ public final class Accounts {
         public String userId, loginName, mobile, nickName, rName, userLogo = "", token, checkRemark = "";
         public String custSysId = "1";
         public int roleId, typeId = 1, isBdMobile, checkStatus;
-        transient String loginPass, openId;
+        transient String loginPass, openId, payPass;
+        /** What the profile and verification screens saved, by the field names of UserInfoBean. */
+        final transient Map<String, Object> profile = new HashMap<>();
+        transient boolean phoneChecked;
     }
+
+    /** Profile fields the app reads as numbers. */
+    private static final List<String> NUMBER_FIELDS = Arrays.asList("sex", "operStatus", "beanRatio");
 
     private final List<User> users = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -45,6 +53,54 @@ public final class Accounts {
             current().roleId = call.intParam("roleId", current().roleId);
             return null;
         });
+        server.route("user/resetPassword", call -> {
+            User user = current();
+            checkCode(user.mobile, call.param("verifyCode"));
+            if (call.param("password") == null || call.param("password").isEmpty()) throw new Failure(300, "密码不能为空");
+            user.loginPass = call.param("password");
+            return null;
+        });
+        server.route("user/setPayPassword", call -> {
+            User user = current();
+            checkCode(user.mobile, call.param("verifyCode"));
+            if (call.param("password") == null || !call.param("password").matches("\\d{6}")) throw new Failure(300, "支付密码为6位数字");
+            user.payPass = call.param("password");
+            return null;
+        });
+        server.route("user/checkBdMobile", call -> {
+            User user = current();
+            if (!user.mobile.equals(call.param("phone"))) throw new Failure(300, "请输入当前绑定的手机号");
+            checkCode(user.mobile, call.param("verifyCode"));
+            user.phoneChecked = true;
+            return null;
+        });
+        server.route("user/editBdPhone", call -> {
+            User user = current();
+            String phone = call.param("phone");
+            if (!user.phoneChecked) throw new Failure(300, "请先验证原手机号");
+            if (byName(phone) != null) throw new Failure(300, "该手机号已注册");
+            checkCode(phone, call.param("verifyCode"));
+            user.mobile = phone;
+            user.loginName = phone;
+            user.phoneChecked = false;
+            return null;
+        });
+        server.route("user/getUserInfo", call -> userInfo(current()));
+        server.route("user/modifyUserInfo", call -> {
+            User user = current();
+            save(user, call);
+            if (user.profile.containsKey("custNameNc")) user.nickName = (String) user.profile.get("custNameNc");
+            if (user.profile.containsKey("logo")) user.userLogo = (String) user.profile.get("logo");
+            return null;
+        });
+        server.route("user/openingRole", call -> {
+            User user = current();
+            if (("," + user.profile.getOrDefault("openedRoles", "") + ",").contains("," + call.param("roleId") + ",")) throw new Failure(300, "已开通该角色");
+            user.profile.put("openedRoles", user.profile.getOrDefault("openedRoles", "") + "," + call.param("roleId"));
+            return null;
+        });
+        server.route("user/personal/check", this::verify);
+        server.route("user/enterprise/check", this::verify);
         server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < LATEST_VERSION,
                 "newVersion", String.valueOf(LATEST_VERSION), "upgradeUrl", "", "upgradeDesc", "", "updateDate", ""));
     }
@@ -56,6 +112,62 @@ public final class Accounts {
     public User current() throws Failure {
         if (current == null) throw new Failure(201, "登录失效,请重新登录");
         return current;
+    }
+
+    /** Fails with 203 while the user has no trade password and 202 when pass is not it. */
+    public void checkPayPassword(User user, String pass) throws Failure {
+        if (user.payPass == null) throw new Failure(203, "请先设置支付密码");
+        if (!user.payPass.equals(pass)) throw new Failure(202, "交易密码错误");
+    }
+
+    /**
+     * Fails with the codes the app sends to verification: 600 nothing submitted yet (or only part),
+     * 601 in review, 602 refused.
+     */
+    public void checkVerified(User user) throws Failure {
+        if (user.checkStatus == 1) throw new Failure(601, "资料正在审核中");
+        if (user.checkStatus == 3) throw new Failure(602, "审核失败，请重新提交资料");
+        if (user.checkStatus != 2) throw new Failure(600, "请先补充资料");
+    }
+
+    /** The audit of a user's verification: passed (2) or refused (3) with a remark. */
+    public void audit(String userId, boolean pass, String remark) {
+        for (User user : users) {
+            if (user.userId.equals(userId)) {
+                user.checkStatus = pass ? 2 : 3;
+                user.checkRemark = pass ? "" : remark;
+            }
+        }
+    }
+
+    /** Keeps the fields of a profile or verification form, numbers as numbers. */
+    private static void save(User user, Call call) {
+        for (Map.Entry<String, String> field : call.params.entrySet()) {
+            if (field.getKey().equals("verifyCode")) continue;
+            user.profile.put(field.getKey(), NUMBER_FIELDS.contains(field.getKey()) ? call.intParam(field.getKey(), 0) : field.getValue());
+        }
+    }
+
+    /** A personal or enterprise verification: its fields are kept and it waits for the audit. */
+    private Object verify(Call call) throws Failure {
+        User user = current();
+        if (user.checkStatus == 1) throw new Failure(300, "资料正在审核中");
+        if (call.param("idName") == null || call.param("idName").isEmpty()) throw new Failure(300, "请输入真实姓名");
+        if (call.param("verifyCode") != null) checkCode(user.mobile, call.param("verifyCode"));
+        save(user, call);
+        user.rName = call.param("idName");
+        user.checkStatus = 1;
+        user.checkRemark = "";
+        return null;
+    }
+
+    /** The profile as UserInfoBean reads it. */
+    private static Map<String, Object> userInfo(User user) {
+        Map<String, Object> info = StandInServer.map("sex", 0, "operStatus", 1, "beanRatio", 0, "recommendCode", user.userId);
+        info.putAll(user.profile);
+        info.putAll(StandInServer.map("loginName", user.loginName, "mobile", user.mobile, "custNameNc", user.nickName,
+                "logo", user.userLogo, "idName", user.rName, "checkStatus", user.checkStatus, "isBdPhone", user.isBdMobile));
+        return info;
     }
 
     /** The verify code last sent to this phone, as the SMS would show it. */
@@ -78,7 +190,7 @@ public final class Accounts {
         return null;
     }
 
-    private void checkCode(String phone, String code) throws Failure {
+    void checkCode(String phone, String code) throws Failure {
         if (code == null || !code.equals(smsCodes.get(phone))) throw new Failure(300, "验证码错误");
         smsCodes.remove(phone);
     }

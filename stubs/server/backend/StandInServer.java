@@ -32,6 +32,9 @@ public final class StandInServer {
     public final Shop shop;
     public final Members members;
     public final GroupBuy groupBuy;
+    public final Wallet wallet;
+    public final Messages messages;
+    public final Merchants merchants;
 
     /** What a path answers: the data of a successful envelope, or a Failure. */
     public interface Route {
@@ -85,6 +88,9 @@ public final class StandInServer {
         shop = new Shop(this);
         members = new Members(this, shop);
         groupBuy = new GroupBuy(this);
+        wallet = new Wallet(this);
+        messages = new Messages(this);
+        merchants = new Merchants(this);
         route("imgUpload", this::upload);
         route("upload/video", this::upload);
     }
