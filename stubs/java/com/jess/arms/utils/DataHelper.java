@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 /** Small values kept in the app's SharedPreferences. */
 public final class DataHelper {
@@ -38,6 +41,17 @@ public final class DataHelper {
 
     public static void removeSF(Context context, String key) {
         sp(context).edit().remove(key).apply();
+    }
+
+    /** Stores a Serializable object under the key as a Base64 serialized string. */
+    public static void saveDeviceData(Context context, String key, Object device) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(device);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        setStringSF(context, key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
     }
 
     /** Reads back an object stored under the key as a Base64 serialized string; null if none. */
