@@ -3,6 +3,7 @@ package com.jess.arms.mvp;
 
 /** Holds the model and the view; onDestroy releases both and destroys the model. */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
 

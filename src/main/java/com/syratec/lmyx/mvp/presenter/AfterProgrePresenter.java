@@ -69,7 +69,7 @@ public class AfterProgrePresenter extends BasePresenter<AfterProgreContract.Mode
     //查询售后单详情
     public void queryAfterDetail(String backNo) {
         // The record is looked up by the "backNo" key. A null backNo goes into the map unchanged.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("backNo", backNo);
 
         // The upper subscribeOn keeps the request on io. The lower one moves doOnSubscribe to the
@@ -96,7 +96,7 @@ public class AfterProgrePresenter extends BasePresenter<AfterProgreContract.Mode
 
     //取消售后申请
     public void deleteAfterApply(String backId) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The "" prefix turns a null backId into the text "null", so the map never holds a null
         // value.
         map.put("backId", "" + backId);

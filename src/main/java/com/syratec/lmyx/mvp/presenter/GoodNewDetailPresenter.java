@@ -575,7 +575,7 @@ public class GoodNewDetailPresenter extends BasePresenter<GoodNewDetailContract.
     }
 
     public void queryShareUrl() {
-        Map<String, String> prarm = new HashMap<>();
+        Map<String, Object> prarm = new HashMap<>();
         prarm.put("typeId", "1");
         prarm.put("goodsId", "" + goodsId);
         ((GoodNewDetailContract.Model) mModel)

@@ -485,7 +485,7 @@ public class GoodNewDetailActivity extends BaseFragmentActivity<GoodNewDetailPre
         //加载猜你喜欢
         mPresenter.getGoodDetailLike(901, pageNumner, true);
         //初始化客服系统
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("goodsId", mPresenter.goodsId + "");
         map.put("goodsName", bean.getGoodsInfo().getGoodsName() + "");
 

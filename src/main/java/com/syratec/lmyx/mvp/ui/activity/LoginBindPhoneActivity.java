@@ -41,6 +41,7 @@ import com.syratec.lmyx.mvp.model.entity.NatureBean;
 import com.syratec.lmyx.mvp.presenter.GirlPresenter;
 import com.syratec.lmyx.mvp.presenter.LoginBindPhonePresenter;
 import com.syratec.lmyx.mvp.presenter.RegistPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.widget.jcdialog.DialogUtils;
 import com.widget.jcdialog.bean.PopuBean;
 import com.widget.jcdialog.diafrag.IDialog;
@@ -189,6 +190,11 @@ public class LoginBindPhoneActivity extends BaseActivity<LoginBindPhonePresenter
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return null;
     }
 
     @OnClick({R.id.login_binding_confirm, R.id.login_binding_agree_tv, R.id.login_binding_role_spinner,

@@ -259,7 +259,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         scrollView.setVisibility(View.VISIBLE);
         this.orderInfo = orderInfo;
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo", orderInfo.getOrderNo() + "");
         // Loads the service address for this order number through the second presenter.
         mGirlPresenter.queryServerUrl(map);

@@ -39,6 +39,7 @@ import com.syratec.lmyx.mvp.contract.RegistContract;
 import com.syratec.lmyx.mvp.model.entity.NatureBean;
 import com.syratec.lmyx.mvp.presenter.GirlPresenter;
 import com.syratec.lmyx.mvp.presenter.RegistPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.widget.jcdialog.DialogUtils;
 import com.widget.jcdialog.bean.PopuBean;
 import com.widget.jcdialog.diafrag.IDialog;
@@ -213,6 +214,11 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return null;
     }
 
     @Override
