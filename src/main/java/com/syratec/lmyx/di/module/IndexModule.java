@@ -3,6 +3,7 @@ package com.syratec.lmyx.di.module;
 import com.jess.arms.di.scope.FragmentScope;
 import com.syratec.lmyx.mvp.contract.IndexContract;
 import com.syratec.lmyx.mvp.model.IndexModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.Provides;
 
@@ -27,5 +28,14 @@ public class IndexModule {
     @Provides
     IndexContract.Model provideIndexModel(IndexModel model) {
         return model;
+    }
+
+    /**
+     * The screen injects its RxPermissions; it asks the view for its activity when first requested.
+     */
+    @FragmentScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions(view.getRootActivity());
     }
 }

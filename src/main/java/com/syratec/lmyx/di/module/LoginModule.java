@@ -3,6 +3,7 @@ package com.syratec.lmyx.di.module;
 import com.jess.arms.di.scope.ActivityScope;
 import com.syratec.lmyx.mvp.contract.LoginContract;
 import com.syratec.lmyx.mvp.model.LoginModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.Provides;
 
@@ -27,5 +28,14 @@ public class LoginModule {
     @Provides
     LoginContract.Model provideLoginModel(LoginModel model) {
         return model;
+    }
+
+    /**
+     * The screen injects its RxPermissions; it asks the view for its activity when first requested.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions(view.getActivity());
     }
 }
