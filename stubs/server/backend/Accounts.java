@@ -45,6 +45,12 @@ public final class Accounts {
             current().roleId = call.intParam("roleId", current().roleId);
             return null;
         });
+        server.route("base/nature", call -> {
+            List<Object> natures = new ArrayList<>();
+            String[] names = {"个体工商户", "有限责任公司", "股份有限公司", "个人独资企业"};
+            for (int i = 0; i < names.length; i++) natures.add(StandInServer.map("natureId", i + 1, "natureName", names[i]));
+            return natures;
+        });
         server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < LATEST_VERSION,
                 "newVersion", String.valueOf(LATEST_VERSION), "upgradeUrl", "", "upgradeDesc", "", "updateDate", ""));
     }

@@ -29,6 +29,9 @@ public final class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final Accounts accounts;
+    public final Catalog catalog;
+    public final Addresses addresses;
+    public final Orders orders;
 
     /** What a path answers: the data of a successful envelope, or a Failure. */
     public interface Route {
@@ -79,6 +82,9 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         accounts = new Accounts(this);
+        catalog = new Catalog(this);
+        addresses = new Addresses(this);
+        orders = new Orders(this);
         route("imgUpload", this::upload);
         route("upload/video", this::upload);
     }
