@@ -1,5 +1,6 @@
 // Stand-in backend, accounts: verify codes, registration, login (the user who logged in last is the
-// current user), third-party sign-in and binding, passwords and roles.
+// current user), third-party sign-in and binding, passwords and roles, and the company natures offered at
+// registration.
 package backend;
 
 import backend.StandInServer.Call;
