@@ -1,8 +1,8 @@
 // Stand-in backend, shopping: each user's cart, order preview and creation, payment (balance and
 // beans checked against the trade password; WeChat and Alipay answer with their SDK parameters and
 // leave the order unpaid until thirdPartyPaid is called), the buyer's orders with cancel, delete,
-// receipt and tracking, after-sale requests, and the wallet balances the payment uses. Shipping has
-// no path in the app: ship() stands for the seller.
+// receipt and tracking, after-sale requests, and the wallet balances the payment uses. A paid order
+// goes into the shop's sales ledger. Shipping has no path in the app: ship() stands for the seller.
 package backend;
 
 import backend.Addresses.Address;
@@ -46,8 +46,8 @@ public final class Orders {
     }
 
     static final class Order {
-        String orderId, orderNo, userId, tranType = "2", tranNo = "", shipper = "", orderDate, payTime = "", wmsOutTime = "", inpackTime = "";
-        int status, typeId;
+        String orderId, orderNo, userId, buyerPhone, buyerName, tranType = "2", tranNo = "", shipper = "", orderDate, payTime = "", wmsOutTime = "", inpackTime = "";
+        int status, typeId, payType;
         double goodsAmt, carriage, beans, cash;
         Address address;
         boolean deleted;
@@ -244,7 +244,7 @@ public final class Orders {
                 if (beans > w.beans || cash > w.cash) throw new Failure(300, "余额不足");
                 w.beans = round(w.beans - beans);
                 w.cash = round(w.cash - cash);
-                paid(o, beans, cash);
+                paid(o, beans, cash, o.payType == 1 ? 12 : 11);
                 return;
             }
         }
@@ -409,6 +409,8 @@ public final class Orders {
         o.orderId = id();
         o.orderNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + o.orderId;
         o.userId = server.accounts.current().userId;
+        o.buyerPhone = server.accounts.current().mobile;
+        o.buyerName = server.accounts.current().nickName;
         o.orderDate = now();
         orders.add(o);
         return map("orderNo", o.orderNo, "orderId", o.orderId);
@@ -437,12 +439,13 @@ public final class Orders {
             if (Math.abs(beans + cash - o.amount()) > 0.005) throw new Failure(300, "支付金额有误");
             w.beans = round(w.beans - beans);
             w.cash = round(w.cash - cash);
-            paid(o, beans, cash);
+            paid(o, beans, cash, 1);
             call.say("支付成功");
             return null;
         }
         if (beans + cash > o.amount() + 0.005) throw new Failure(300, "支付金额有误");
         o.pending = pt;
+        o.payType = typeId;
         double due = round(o.amount() - beans - cash);
         if (typeId == 2) {
             return map("alipay", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o.orderNo + "&total_amount=" + due);
@@ -451,11 +454,15 @@ public final class Orders {
                 "noncestr", o.orderId, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "standin");
     }
 
-    private void paid(Order o, double beans, double cash) {
+    /** payMode as the shop's ledger counts it: 1 balance, 11 Alipay, 12 WeChat. */
+    private void paid(Order o, double beans, double cash, int payMode) {
         o.status = 5;
         o.beans = beans;
         o.cash = cash;
         o.payTime = now();
+        for (Line l : o.lines) {
+            server.shop.sale(l.sku.goods.sellerId, o.buyerPhone, o.buyerName, l.sku.goods.name, round(l.sku.price * l.num), payMode);
+        }
     }
 
     private List<Order> mine() throws Failure {
