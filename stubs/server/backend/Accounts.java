@@ -1,5 +1,6 @@
 // Stand-in backend, accounts: verify codes, registration, login (the user who logged in last is the
-// current user), third-party sign-in and binding, passwords and roles.
+// current user), third-party sign-in and binding, passwords and roles, and the company natures offered at
+// registration.
 package backend;
 
 import backend.StandInServer.Call;
@@ -44,6 +45,12 @@ public final class Accounts {
         server.route("user/updateRole", call -> {
             current().roleId = call.intParam("roleId", current().roleId);
             return null;
+        });
+        server.route("base/nature", call -> {
+            List<Object> natures = new ArrayList<>();
+            String[] names = {"个体工商户", "有限责任公司", "股份有限公司", "个人独资企业"};
+            for (int i = 0; i < names.length; i++) natures.add(StandInServer.map("natureId", i + 1, "natureName", names[i]));
+            return natures;
         });
         server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < LATEST_VERSION,
                 "newVersion", String.valueOf(LATEST_VERSION), "upgradeUrl", "", "upgradeDesc", "", "updateDate", ""));
