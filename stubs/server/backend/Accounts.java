@@ -1,6 +1,7 @@
 // Stand-in backend, accounts: verify codes, registration, login (the user who logged in last is the
-// current user), third-party sign-in and binding, passwords and roles, the trade password, the
-// bound phone, the profile and its verification (personal or enterprise, pending until audited).
+// current user), third-party sign-in and binding, passwords and roles, the company natures offered at
+// registration, the bound phone, and the profile and its verification (personal or enterprise,
+// pending until audited).
 package backend;
 
 import backend.StandInServer.Call;
@@ -20,7 +21,7 @@ public final class Accounts {
         public String userId, loginName, mobile, nickName, rName, userLogo = "", token, checkRemark = "";
         public String custSysId = "1";
         public int roleId, typeId = 1, isBdMobile, checkStatus;
-        transient String loginPass, openId, payPass;
+        transient String loginPass, openId;
         /** What the profile and verification screens saved, by the field names of UserInfoBean. */
         final transient Map<String, Object> profile = new HashMap<>();
         transient boolean phoneChecked;
@@ -60,13 +61,6 @@ public final class Accounts {
             user.loginPass = call.param("password");
             return null;
         });
-        server.route("user/setPayPassword", call -> {
-            User user = current();
-            checkCode(user.mobile, call.param("verifyCode"));
-            if (call.param("password") == null || !call.param("password").matches("\\d{6}")) throw new Failure(300, "支付密码为6位数字");
-            user.payPass = call.param("password");
-            return null;
-        });
         server.route("user/checkBdMobile", call -> {
             User user = current();
             if (!user.mobile.equals(call.param("phone"))) throw new Failure(300, "请输入当前绑定的手机号");
@@ -101,6 +95,12 @@ public final class Accounts {
         });
         server.route("user/personal/check", this::verify);
         server.route("user/enterprise/check", this::verify);
+        server.route("base/nature", call -> {
+            List<Object> natures = new ArrayList<>();
+            String[] names = {"个体工商户", "有限责任公司", "股份有限公司", "个人独资企业"};
+            for (int i = 0; i < names.length; i++) natures.add(StandInServer.map("natureId", i + 1, "natureName", names[i]));
+            return natures;
+        });
         server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < LATEST_VERSION,
                 "newVersion", String.valueOf(LATEST_VERSION), "upgradeUrl", "", "upgradeDesc", "", "updateDate", ""));
     }
@@ -112,12 +112,6 @@ public final class Accounts {
     public User current() throws Failure {
         if (current == null) throw new Failure(201, "登录失效,请重新登录");
         return current;
-    }
-
-    /** Fails with 203 while the user has no trade password and 202 when pass is not it. */
-    public void checkPayPassword(User user, String pass) throws Failure {
-        if (user.payPass == null) throw new Failure(203, "请先设置支付密码");
-        if (!user.payPass.equals(pass)) throw new Failure(202, "交易密码错误");
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in backend, messages: the message types, each user's messages by type (a welcome on first
 // look, then whatever other areas post), the customer-service chat that the app's sends (feedback
-// typeId 2) append to, complaints, and the customer-service page setting.
+// typeId 2) append to, and complaints.
 package backend;
 
 import backend.StandInServer.Call;
@@ -36,8 +36,6 @@ public final class Messages {
         server.route("message/list", this::list);
         server.route("message/kfList", call -> chat(accounts.current().userId));
         server.route("user/feedback", this::feedback);
-        // No web customer-service page here: the app falls back to its own chat.
-        server.route("base/customService", call -> StandInServer.map("isUse", "n", "url", ""));
     }
 
     private static String now() {

@@ -35,6 +35,9 @@ public final class StandInServer {
     public final Wallet wallet;
     public final Messages messages;
     public final Merchants merchants;
+    public final Catalog catalog;
+    public final Addresses addresses;
+    public final Orders orders;
 
     /** What a path answers: the data of a successful envelope, or a Failure. */
     public interface Route {
@@ -91,6 +94,9 @@ public final class StandInServer {
         wallet = new Wallet(this);
         messages = new Messages(this);
         merchants = new Merchants(this);
+        catalog = new Catalog(this);
+        addresses = new Addresses(this);
+        orders = new Orders(this);
         route("imgUpload", this::upload);
         route("upload/video", this::upload);
     }

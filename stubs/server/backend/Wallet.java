@@ -1,6 +1,7 @@
-// Stand-in backend, wallet: each user's cash balance and beans (喜豆) with their ledger, the bill
-// types, bean-to-cash conversion and withdrawal with the trade password, and bank cards (the bank
-// dictionary, adding one with an SMS code, listing, deleting, and the branches of a bank).
+// Stand-in backend, wallet: the ledger of each user's cash balance and beans (喜豆), whose amounts
+// and trade password the order area keeps (Orders.wallet); the bill types, setting the trade
+// password, bean-to-cash conversion and withdrawal with it, and bank cards (the bank dictionary,
+// adding one with an SMS code, listing, deleting, and the branches of a bank).
 package backend;
 
 import backend.StandInServer.Call;
@@ -39,27 +40,27 @@ public final class Wallet {
         Date time;
     }
 
-    /** A user's balances, ledger and cards. */
+    /** A user's ledger and cards. */
     static final class Account {
-        double cash, beans, income;
         final List<Entry> ledger = new ArrayList<>();
         final List<Map<String, Object>> cards = new ArrayList<>();
     }
 
-    /** The order counts (to pay, to ship, to receive) of a user; the order area supplies them. */
-    public interface OrderCounts {
-        int[] of(String userId);
-    }
-
-    public OrderCounts orderCounts = userId -> new int[3];
-
     private final Map<String, Account> accounts = new HashMap<>();
     private final Accounts users;
+    private final StandInServer server;
     private int entries, cards;
 
     Wallet(StandInServer server) {
+        this.server = server;
         this.users = server.accounts;
-        server.route("fms/myWallet", call -> wallet());
+        server.route("user/setPayPassword", call -> {
+            Accounts.User user = users.current();
+            users.checkCode(user.mobile, call.param("verifyCode"));
+            if (call.param("password") == null || !call.param("password").matches("\\d{6}")) throw new Failure(300, "支付密码为6位数字");
+            server.orders.wallet(user.userId).payPass = call.param("password");
+            return null;
+        });
         server.route("fms/wallet/detlist", this::bills);
         server.route("fms/wallet/det", this::bill);
         server.route("base/dic", call -> {
@@ -94,11 +95,11 @@ public final class Wallet {
      */
     public void book(String userId, double cash, double beans, int natureId, String goodsName, String orderNo, String payName) throws Failure {
         Account account = account(userId);
-        if (account.cash + cash < -0.005) throw new Failure(300, "余额不足");
-        if (account.beans + beans < -0.005) throw new Failure(300, "喜豆不足");
-        account.cash = Math.round((account.cash + cash) * 100) / 100.0;
-        account.beans = Math.round((account.beans + beans) * 100) / 100.0;
-        if (cash > 0 && natureId != 3) account.income += cash;
+        Orders.Wallet money = server.orders.wallet(userId);
+        if (money.cash + cash < -0.005) throw new Failure(300, "余额不足");
+        if (money.beans + beans < -0.005) throw new Failure(300, "喜豆不足");
+        money.cash = Math.round((money.cash + cash) * 100) / 100.0;
+        money.beans = Math.round((money.beans + beans) * 100) / 100.0;
         if (cash != 0) entry(account, userId, 1, cash, natureId, goodsName, orderNo, payName);
         if (beans != 0) entry(account, userId, 2, beans, natureId, goodsName, orderNo, payName);
     }
@@ -117,20 +118,6 @@ public final class Wallet {
         e.status = natureId == 2 ? "处理中" : "交易成功";
         e.time = new Date();
         account.ledger.add(e);
-    }
-
-    private Object wallet() throws Failure {
-        Accounts.User user = users.current();
-        Account account = account(user.userId);
-        double today = 0;
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        for (Entry e : account.ledger) {
-            if (e.accountType == 1 && e.amount > 0 && e.natureId != 3 && new SimpleDateFormat("yyyy-MM-dd").format(e.time).equals(day)) today += e.amount;
-        }
-        int[] orders = orderCounts.of(user.userId);
-        return StandInServer.map("feeAmt", account.cash, "imsFeeAmt", account.beans, "feeInAmt", account.income,
-                "feeDjAmt", 0, "fmsDjAmt", 0, "finish", 0, "commercials", 0, "goodsCount", 0,
-                "dayFlows", today, "dayIncome", today, "waitPay", orders[0], "waitDelivery", orders[1], "waitTakeDelivery", orders[2]);
     }
 
     /** A day "2019-3-5" or a month "2019-03" as the first millisecond of it. */
@@ -200,11 +187,18 @@ public final class Wallet {
         throw new Failure(300, "账单不存在");
     }
 
+    /** Fails with 203 while the user has no trade password and 202 when pass is not it. */
+    private void checkPayPassword(Accounts.User user, String pass) throws Failure {
+        String payPass = server.orders.wallet(user.userId).payPass;
+        if (payPass == null) throw new Failure(203, "您还未设置交易密码");
+        if (!payPass.equals(pass)) throw new Failure(202, "交易密码错误");
+    }
+
     /** Beans into cash at BEAN_RATE, with the trade password. */
     private Object convert(Call call) throws Failure {
         Accounts.User user = users.current();
         users.checkVerified(user);
-        users.checkPayPassword(user, call.param("txPass"));
+        checkPayPassword(user, call.param("txPass"));
         double beans = Double.parseDouble(call.params.getOrDefault("beanCount", "0"));
         if (beans <= 0) throw new Failure(300, "请输入兑换数量");
         book(user.userId, Math.floor(beans * BEAN_RATE * 100) / 100, -beans, 3, "喜豆兑换余额", "", "喜豆");
@@ -216,7 +210,7 @@ public final class Wallet {
     private Object withdraw(Call call) throws Failure {
         Accounts.User user = users.current();
         users.checkVerified(user);
-        users.checkPayPassword(user, call.param("txPass"));
+        checkPayPassword(user, call.param("txPass"));
         Map<String, Object> card = null;
         for (Map<String, Object> c : account(user.userId).cards) if (c.get("bankId").equals(call.param("bankId"))) card = c;
         if (card == null) throw new Failure(300, "请选择收款银行卡");
