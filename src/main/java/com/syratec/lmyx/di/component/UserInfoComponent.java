@@ -4,6 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.syratec.lmyx.di.module.UserInfoModule;
 import com.syratec.lmyx.mvp.ui.activity.UserInfoActivity;
+import com.syratec.lmyx.mvp.ui.activity.UserInfoDealerActivity;
 
 import dagger.Component;
 
@@ -17,4 +18,6 @@ public interface UserInfoComponent {
      * Only UserInfoModule and AppComponent supply this activity's injected types.
      */
     void inject(UserInfoActivity activity);
+
+    void inject(UserInfoDealerActivity activity);
 }

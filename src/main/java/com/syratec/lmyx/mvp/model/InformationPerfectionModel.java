@@ -14,6 +14,7 @@ import com.syratec.lmyx.mvp.model.entity.UploadImgBean;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -54,7 +55,7 @@ public class InformationPerfectionModel extends BaseModel implements Information
 
     @Override
     public Observable<BaseResponse<BaseBean>> addCompanyInfo(Map<String, String> pram) {
-        return mRepositoryManager.obtainRetrofitService(Api.class).addCompanyInfo(pram);
+        return mRepositoryManager.obtainRetrofitService(Api.class).addCompanyInfo(new HashMap<>(pram));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
    */
   @Override
   public Observable<BaseResponse<List<MsgTypeBean>>> queryMsgType() {
-      Map<String,Object>map = new HashMap<String, Object>();
+      Map<String,String>map = new HashMap<String, String>();
       return mRepositoryManager.obtainRetrofitService(Api.class).queryMsgType(map);
   }
 }

@@ -71,7 +71,7 @@ public class InformationPerfectionPresenter extends BasePresenter<InformationPer
             ToastUtils.showShortToast("请输入验证码");
             return;
         }
-        Map<String, Object> mMap = new HashMap<>();
+        Map<String, String> mMap = new HashMap<>();
         mMap.put("idFaceImg", front);
         mMap.put("idInverseImg", back);
         mMap.put("verifyCode", audiCode);
@@ -159,7 +159,7 @@ public class InformationPerfectionPresenter extends BasePresenter<InformationPer
             ToastUtils.showShortToast("请输入验证码");
             return;
         }
-        Map<String, Object> mMap = new HashMap<>();
+        Map<String, String> mMap = new HashMap<>();
         // For types other than 0, these four keys are left out of the request entirely.
         if (type == 0) {
             mMap.put("idComName", company);

@@ -178,7 +178,7 @@ public class PerfectPresenter extends BasePresenter<PerfectContract.Model, Perfe
             return;
         }
         // Only reached when the name and both ID images are present.
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("idFaceImg", fImgName);
         map.put("idInverseImg", lImageName);
         map.put("idName", nickName);

@@ -40,6 +40,7 @@ import com.syratec.lmyx.mvp.presenter.GirlPresenter;
 import com.syratec.lmyx.mvp.presenter.InformationPerfectionPresenter;
 import com.syratec.lmyx.mvp.presenter.UploadIdcardPresenter;
 import com.syratec.lmyx.mvp.ui.adapter.StorePhotosAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.widget.jcdialog.DialogUtils;
 
 import java.util.ArrayList;
@@ -471,5 +472,10 @@ public class InformationPerfectionActivity extends BaseActivity<InformationPerfe
     public Activity getActivity() {
         return this;
 
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return null;
     }
 }

@@ -308,6 +308,10 @@ public class UserInfoDealerActivity extends BaseActivity<UserInfoPresenter> impl
         return rxPermissions;
     }
 
+    @Override
+    public void openRoleSuccess() {
+    }
+
 
 
     @Override
