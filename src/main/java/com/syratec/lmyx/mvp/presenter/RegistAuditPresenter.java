@@ -233,7 +233,7 @@ public class RegistAuditPresenter extends BasePresenter<RegistAuditContract.Mode
             return;
         }
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("licensecode", licenseCode);
         map.put("idName", idName);
         map.put("linkman", linkman);
