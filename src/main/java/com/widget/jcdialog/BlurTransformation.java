@@ -17,7 +17,7 @@ public class BlurTransformation extends BitmapTransformation {
     private RenderScript rs;
 
     public BlurTransformation(Context context) {
-        super(context);
+        super();
         rs = RenderScript.create(context);
     }
 

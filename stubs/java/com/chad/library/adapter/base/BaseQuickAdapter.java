@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     // Row types of the adapter's own rows; far from the item types the app registers.
     private static final int HEADER_VIEW = 0x111;
     private static final int LOADING_VIEW = 0x222;

@@ -4,6 +4,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.syratec.lmyx.mvp.contract.MySetContract;
 import com.syratec.lmyx.mvp.model.MySetModel;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -28,5 +30,14 @@ public class MySetModule {
     @Provides
     MySetContract.Model provideMySetModel(MySetModel model) {
         return model;
+    }
+
+    /**
+     * The screen injects its RxPermissions; it asks the view for its activity when first requested.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        return new RxPermissions(view.getActivity());
     }
 }

@@ -964,7 +964,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
 
     //获取分享链接
     public void queryShareUrl() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Share type "1" is sent with the current goodsId.
         map.put("typeId", "1");//分享类型
         map.put("goodsId", ""+goodsId);

@@ -354,8 +354,8 @@ public class GoodDetailActivity extends BaseFragmentActivity<GoodDetailPresenter
         mPresenter.getGoodDetailLike(901, pageNumner, true);
 
 
-        Map<String, String> goodsMap;
-        goodsMap = new HashMap<String, String>();
+        Map<String, Object> goodsMap;
+        goodsMap = new HashMap<String, Object>();
         // String concatenation turns a null id or name into the text "null".
         goodsMap.put("goodsId", mPresenter.goodsId + "");
         goodsMap.put("goodsName", bean.getGoodsName() + "");

@@ -94,6 +94,11 @@ public class MeNewActivity extends BaseActivity<MeNewPresenter> implements MeNew
     }
 
     @Override
+    public void getRoleSize(int size) {
+
+    }
+
+    @Override
     public Activity getActivity() {
         return null;
     }
