@@ -7,10 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jess.arms.utils.ArmsUtils;
+import com.syratec.lmyx.mvp.model.api.Api;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -35,6 +41,24 @@ public final class AppHost {
             System.setProperty("lmyx.server", server.url());
         }
         return server;
+    }
+
+    /** A user registered on the backend the way the app registers one: verify code, then sign-up. */
+    public static void register(String phone, String password) {
+        Api api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(Api.class);
+        api.queryVeriMsgCode(phone, "register").blockingFirst();
+        Map<String, Object> form = new HashMap<>();
+        form.put("loginName", phone);
+        form.put("loginPass", password);
+        form.put("verifyCode", server.accounts.smsCode(phone));
+        form.put("roleId", 1);
+        api.addRegistInfo(form).blockingFirst();
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
@@ -71,8 +95,12 @@ public final class AppHost {
 
     /** The texts the screen shows, in layout order. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString().trim();
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -225,13 +226,19 @@ public class SYDialog extends DialogFragment implements IDialog {
         }
 
         /**
-         * Adds the dialog at once (showNow), so dismiss() works right after this returns.
+         * Adds the dialog at once (showNow), so dismiss() works right after this returns; while the
+         * fragment manager is running a transaction (a fragment's initData) it is committed instead.
          */
         public SYDialog show() {
             SYDialog dialog = new SYDialog();
             dialog.builder = this;
             dialog.setCancelable(cancelable);
-            dialog.showNow(((FragmentActivity) context).getSupportFragmentManager(), SYDialog.class.getSimpleName());
+            FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
+            try {
+                dialog.showNow(fm, SYDialog.class.getSimpleName());
+            } catch (IllegalStateException e) {
+                dialog.show(fm, SYDialog.class.getSimpleName());
+            }
             return dialog;
         }
     }

@@ -1,0 +1,63 @@
+package com.syratec.lmyx.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.R;
+import com.syratec.lmyx.app.utils.ConstantUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The start and the login, with the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.server();
+    }
+
+    @Test
+    public void noStoredSessionOpensLogin() {
+        ConstantUtils.USER_TOKEN = null;
+        AppHost.launch(StartAdActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(AppHost.next() instanceof LoginActivity);
+    }
+
+    @Test
+    public void registeredUserLogsInToTheMainScreen() {
+        AppHost.register("13900000001", "secret1");
+        LoginActivity login = logIn("13900000001", "secret1");
+
+        Activity main = AppHost.next();
+        assertTrue(main instanceof MainActivity);
+        assertEquals(main.getString(R.string.home) + "\n" + main.getString(R.string.assemble) + "\n"
+                + main.getString(R.string.shopCar) + "\n" + main.getString(R.string.mine),
+                AppHost.texts(main.findViewById(R.id.main_bottomnavbars)));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        AppHost.register("13900000002", "secret2");
+        LoginActivity login = logIn("13900000002", "wrong");
+
+        AppHost.idleUntil(() -> "账号或密码错误".equals(AppHost.toast()));
+        assertFalse(login.isFinishing());
+    }
+
+    private static LoginActivity logIn(String name, String password) {
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
+        login.mEdName.setText(name);
+        login.mEdPassWord.setText(password);
+        login.mTvLogin.performClick();
+        return login;
+    }
+}
