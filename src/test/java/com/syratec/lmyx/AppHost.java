@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.mvp.model.api.Api;
+import com.syratec.lmyx.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +56,20 @@ public final class AppHost {
         form.put("verifyCode", server.accounts.smsCode(phone));
         form.put("roleId", 1);
         api.addRegistInfo(form).blockingFirst();
+    }
+
+    /**
+     * Registers the user and logs in on the login screen, as a person would, which stores the
+     * session; the main screen that the login opens is the next started activity.
+     */
+    public static LoginActivity signIn(String phone, String password) {
+        register(phone, password);
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.login_name_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
+        login.findViewById(R.id.login_tv).performClick();
+        idleUntil(login::isFinishing);
+        return login;
     }
 
     /** The text of the toast shown last. */

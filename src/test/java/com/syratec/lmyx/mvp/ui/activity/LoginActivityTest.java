@@ -33,8 +33,7 @@ public class LoginActivityTest {
 
     @Test
     public void registeredUserLogsInToTheMainScreen() {
-        AppHost.register("13900000001", "secret1");
-        LoginActivity login = logIn("13900000001", "secret1");
+        LoginActivity login = AppHost.signIn("13900000001", "secret1");
 
         Activity main = AppHost.next();
         assertTrue(main instanceof MainActivity);
@@ -47,17 +46,12 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         AppHost.register("13900000002", "secret2");
-        LoginActivity login = logIn("13900000002", "wrong");
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
+        login.mEdName.setText("13900000002");
+        login.mEdPassWord.setText("wrong");
+        login.mTvLogin.performClick();
 
         AppHost.idleUntil(() -> "账号或密码错误".equals(AppHost.toast()));
         assertFalse(login.isFinishing());
-    }
-
-    private static LoginActivity logIn(String name, String password) {
-        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
-        login.mEdName.setText(name);
-        login.mEdPassWord.setText(password);
-        login.mTvLogin.performClick();
-        return login;
     }
 }
