@@ -95,9 +95,10 @@ public final class Catalog {
         server.route("goods/list", this::search);
         server.route("goods/hotList", call -> Arrays.asList("苹果", "脐橙", "大米", "炒锅"));
         server.route("category/list", call -> children(null));
+        // The goods have no pictures here, so the share card's thumbnail is the shop's share picture.
         server.route("base/share", call -> {
             Goods g = goods(call.param("goodsId"));
-            return map("title", g.name, "content", g.name + " ¥" + g.price(), "img", "",
+            return map("title", g.name, "content", g.name + " ¥" + g.price(), "img", server.url() + "share/logo.png",
                     "url", server.url() + "share/goods?goodsId=" + g.goodsId);
         });
         server.route("base/customService", call -> map("isUse", "y",

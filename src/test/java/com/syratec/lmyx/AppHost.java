@@ -162,4 +162,22 @@ public final class AppHost {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Resets the app's double-tap guards, as a person's pause between taps would: CommonUtils.isFastClick
+     * drops a tap within 500 ms of wall time after the last, and ButterKnife's bound clicks stay off
+     * until the looper turns them back on (never, when a test ends first: the flag is static).
+     */
+    public static void freshTaps() {
+        try {
+            java.lang.reflect.Field last = com.widget.jcdialog.utils.CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

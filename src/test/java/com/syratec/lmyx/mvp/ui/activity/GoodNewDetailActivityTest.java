@@ -11,6 +11,7 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashMap;
 
 import backend.StandInServer;
@@ -39,6 +39,11 @@ public class GoodNewDetailActivityTest {
         server = AppHost.server();
     }
 
+    @Before
+    public void freshTaps() {
+        AppHost.freshTaps();
+    }
+
     /** Signs in and drops the main screen the login opens. */
     static void signedIn(String phone) {
         AppHost.signIn(phone, "secret1");
@@ -52,9 +57,10 @@ public class GoodNewDetailActivityTest {
         return detail;
     }
 
-    /** Taps on the screen, a moment after the last one (the screens drop taps that come too fast). */
+    /** Taps on the screen, a moment after the last tap (the screens drop taps that come too fast). */
     static void press(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.freshTaps();
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 
@@ -90,5 +96,108 @@ public class GoodNewDetailActivityTest {
         ShopCarBean.SellerGoodsBean.CartListBean line = cart().getSellerGoods().get(0).getCartList().get(0);
         assertEquals("100102", line.getGoodsdId());
         assertEquals(2, line.getNum());
+    }
+
+    static Api api() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(Api.class);
+    }
+
+    static boolean favourite(String goodsId) {
+        return "1".equals(api().queryIsCollection(goodsId).blockingFirst().getData().isCollect);
+    }
+
+    @Test
+    public void buyNowOpensTheCheckoutForThePickedSpec() {
+        signedIn("13920000002");
+        GoodNewDetailActivity detail = open("1002");
+        press(detail.findViewById(R.id.detail_submit_tv));
+        View pop = latestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.click(pop, "5斤装");
+        press(pop.findViewById(R.id.tv_buy_now));
+
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("100201", pay.getStringExtra("goodsDid"));
+        assertEquals("1", pay.getStringExtra("num"));
+    }
+
+    @Test
+    public void favouriteGoesOnAndOff() {
+        signedIn("13920000003");
+        GoodNewDetailActivity detail = open("1003");
+        press(detail.findViewById(R.id.detail_collection_lin));
+        AppHost.idleUntil(() -> favourite("1003"));
+
+        press(detail.findViewById(R.id.detail_collection_lin));
+        toastSays("已取消收藏~");
+        assertFalse(favourite("1003"));
+    }
+
+    @Test
+    public void shareOpensTheSharePanelAndClosesItOnceAShareStarts() {
+        GoodNewDetailActivity detail = open("1001");
+        press(detail.findViewById(R.id.detail_share_lin));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(AppHost.find(share.getWindow().getDecorView(), "微信好友"));
+        assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void parametersAndServicesShowInTheirSheets() {
+        GoodNewDetailActivity detail = open("1004");
+        press(detail.findViewById(R.id.detail_para_lin));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppHost.texts(latestDialog()).contains("产地\n浙江永康"));
+        press(detail.findViewById(R.id.detail_goods_server_lin));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppHost.texts(latestDialog()).contains("正品保证"));
+    }
+
+    @Test
+    public void specRulesSoldOutAndStockCap() throws Exception {
+        signedIn("13920000004");
+        server.catalog.sku("100402").store = 0;
+        try {
+            GoodNewDetailActivity detail = open("1004");
+            press(detail.findViewById(R.id.detail_addcar_tv));
+            View pop = latestDialog();
+            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.click(pop, "32cm");
+            assertTrue(AppHost.texts(pop).contains("售罄"));
+            press(pop.findViewById(R.id.tv_addcar));
+            assertTrue(cart().getSellerGoods() == null || cart().getSellerGoods().isEmpty());
+
+            AppHost.click(pop, "30cm");
+            ((android.widget.EditText) pop.findViewById(R.id.et_num)).setText("99");
+            assertEquals("60", ((android.widget.TextView) pop.findViewById(R.id.et_num)).getText().toString());
+            toastSays("单品已达库存上限");
+        } finally {
+            server.catalog.sku("100402").store = 30;
+        }
+    }
+
+    @Test
+    public void withoutASessionAddingToTheCartAsksToLogIn() {
+        com.syratec.lmyx.app.utils.ConstantUtils.USER_TOKEN = null;
+        GoodNewDetailActivity detail = open("1005");
+        press(detail.findViewById(R.id.detail_addcar_tv));
+        View pop = latestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.click(pop, "24cm");
+        press(pop.findViewById(R.id.tv_addcar));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goodsThatNoLongerExistShowTheEmptyPage() {
+        GoodNewDetailActivity detail = AppHost.launch(GoodNewDetailActivity.class,
+                new Intent().putExtra("requestCode", "9999").putExtra("requestType", 1));
+        AppHost.idleUntil(() -> detail.findViewById(R.id.detail_empty_rootview).getVisibility() == View.VISIBLE);
+        assertTrue(AppHost.texts(detail).startsWith("糟糕,产品信息"));
     }
 }
