@@ -19,20 +19,17 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * The pages' base. The framework sets up its component once it is created; the view of initView
- * is bound here, and initData runs once its activity is created.
+ * The pages' base. The framework sets up its component once it is created, binds the view of
+ * initView, and runs initData once its activity is created.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
     protected final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
     private Cache<String, Object> mCache;
-    private Unbinder mUnbinder;
     @Inject
     @Nullable
     protected P mPresenter;
@@ -55,16 +52,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = initView(inflater, container, savedInstanceState);
-        if (view != null) mUnbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
-        this.mUnbinder = null;
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override

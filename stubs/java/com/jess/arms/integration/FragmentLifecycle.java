@@ -1,6 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms), which no registry serves: what the framework does for
 // every fragment. An IFragment gets its component and its EventBus registration once created,
-// and its initData runs once its activity is created.
+// its view bound (ButterKnife) once made, and its initData run once its activity is created.
 package com.jess.arms.integration;
 
 import android.content.Context;
@@ -16,8 +16,15 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import org.simple.eventbus.EventBus;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent mAppComponent;
+    private final Map<Fragment, Unbinder> mUnbinders = new WeakHashMap<>();
 
     public FragmentLifecycle(AppComponent appComponent) {
         this.mAppComponent = appComponent;
@@ -46,6 +53,7 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        if (f instanceof IFragment) mUnbinders.put(f, ButterKnife.bind(f, v));
         event(f, FragmentEvent.CREATE_VIEW);
     }
 
@@ -76,6 +84,8 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+        Unbinder unbinder = mUnbinders.remove(f);
+        if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
         event(f, FragmentEvent.DESTROY_VIEW);
     }
 
