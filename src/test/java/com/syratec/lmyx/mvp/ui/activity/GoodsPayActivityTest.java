@@ -202,4 +202,38 @@ public class GoodsPayActivityTest {
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
         assertEquals("文三路2号", lastOrder().getAddress());
     }
+
+    @Test
+    public void aCartCheckoutBuysTheCheckedLinesWithBeansAndBalance() throws Exception {
+        Orders.Wallet wallet = buyer("13920200007", true);
+        wallet.cash = 500;
+        wallet.beans = 50;
+        wallet.payPass = "123456";
+        for (String goodsdId : new String[]{"100101", "100401"}) {
+            Map<String, Object> add = new HashMap<>();
+            add.put("goodsdId", goodsdId);
+            add.put("num", 1);
+            api().addGoodShopCar(add).blockingFirst();
+        }
+        GoodsPayActivity pay = AppHost.launch(GoodsPayActivity.class, new Intent());
+        AppHost.idleUntil(() -> AppHost.texts(pay).contains("¥188.9"));
+        assertTrue(AppHost.texts(pay).contains("共2件"));
+
+        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
+        assertTrue(GoodNewDetailActivityTest.cart().getSellerGoods().isEmpty());
+        View dialog = latestDialog();
+        press(dialog.findViewById(R.id.cb_select_bean));
+        ((EditText) dialog.findViewById(R.id.et_bean)).setText("80");
+        assertEquals("", ((EditText) dialog.findViewById(R.id.et_bean)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_bean)).setText("50");
+        press(dialog.findViewById(R.id.cb_select_balance));
+        ((EditText) dialog.findViewById(R.id.et_balance)).setText("138.9");
+        press(dialog.findViewById(R.id.tv_to_pay));
+        typePassword("123456");
+
+        assertTrue(AppHost.next() instanceof ResultSubmitActivity);
+        assertEquals(0, wallet.beans, 0.001);
+        assertEquals(361.1, wallet.cash, 0.001);
+    }
 }
