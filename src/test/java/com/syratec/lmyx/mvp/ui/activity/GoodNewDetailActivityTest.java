@@ -147,8 +147,11 @@ public class GoodNewDetailActivityTest {
     }
 
     @Test
-    public void parametersAndServicesShowInTheirSheets() {
+    public void theDescriptionParametersAndServicesShow() {
         GoodNewDetailActivity detail = open("1004");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView description = webView(detail.findViewById(R.id.detail_web_info));
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("不粘炒锅，产地浙江永康。"));
         press(detail.findViewById(R.id.detail_para_lin));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppHost.texts(latestDialog()).contains("产地\n浙江永康"));
@@ -199,5 +202,16 @@ public class GoodNewDetailActivityTest {
                 new Intent().putExtra("requestCode", "9999").putExtra("requestType", 1));
         AppHost.idleUntil(() -> detail.findViewById(R.id.detail_empty_rootview).getVisibility() == View.VISIBLE);
         assertTrue(AppHost.texts(detail).startsWith("糟糕,产品信息"));
+    }
+
+    static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
