@@ -236,4 +236,20 @@ public class GoodsPayActivityTest {
         assertEquals(0, wallet.beans, 0.001);
         assertEquals(361.1, wallet.cash, 0.001);
     }
+
+    @Test
+    public void closingThePaySheetLeavesTheOrderUnpaidInItsDetail() throws Exception {
+        buyer("13920200008", true);
+        GoodsPayActivity pay = checkout("100302", "1");
+        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
+        press(latestDialog().findViewById(R.id.iv_cancle));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(lastOrder().getOrderId(), detail.getStringExtra("requestMsg"));
+        assertEquals(0, lastOrder().getOrderStatus());
+        assertTrue(pay.isFinishing());
+    }
 }

@@ -129,6 +129,20 @@ public class ShopCarFragmentTest {
     }
 
     @Test
+    public void quantityStopsAtTheStock() throws Exception {
+        cartOf("13920100007", "100302", 1);
+        AppHost.server().catalog.sku("100302").store = 1;
+        try {
+            press(row(0, R.id.shopcar_item_number_add));
+            toastSays("库存不足");
+            assertEquals("1", ((TextView) row(0, R.id.shopcar_item_number)).getText().toString());
+            assertEquals("109.00", total());
+        } finally {
+            AppHost.server().catalog.sku("100302").store = 40;
+        }
+    }
+
+    @Test
     public void checkedLinesMoveToFavouritesAndAreDeleted() {
         cartOf("13920100004", "100301", 1, "100501", 1);
         press(row(1, R.id.shopcar_item_pay_checkbox));
