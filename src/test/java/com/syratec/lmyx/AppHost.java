@@ -129,4 +129,31 @@ public final class AppHost {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
+
+    /**
+     * Taps the view the way a person does, not sooner than the app's guard against double taps
+     * (CommonUtils.isFastClick, half a second) lets a tap through; the app runs meanwhile.
+     */
+    public static void tap(View view) {
+        long at = System.currentTimeMillis() + 510;
+        idleUntil(() -> System.currentTimeMillis() >= at);
+        enableClicks();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife's click listeners take one click and let the next through once a runnable they
+     * post has run; a test that ended right after a click left it unrun, which would drop the
+     * clicks of the tests after it.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
