@@ -101,12 +101,20 @@ public final class Accounts {
             for (int i = 0; i < names.length; i++) natures.add(StandInServer.map("natureId", i + 1, "natureName", names[i]));
             return natures;
         });
-        server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < LATEST_VERSION,
-                "newVersion", String.valueOf(LATEST_VERSION), "upgradeUrl", "", "upgradeDesc", "", "updateDate", ""));
+        server.route("base/getVersion", call -> StandInServer.map("ifUpgrade", call.intParam("version", 0) < latestVersion,
+                "newVersion", String.valueOf(latestVersion), "upgradeUrl", upgradeUrl, "upgradeDesc", upgradeDesc, "updateDate", ""));
     }
 
-    /** The newest app version this backend offers. */
-    static final int LATEST_VERSION = 78;
+    /** The newest app version this backend offers, where to download it and what it brings. */
+    private int latestVersion = 78;
+    private String upgradeUrl = "", upgradeDesc = "";
+
+    /** An operator publishes an app version. */
+    public void release(int version, String url, String desc) {
+        latestVersion = version;
+        upgradeUrl = url;
+        upgradeDesc = desc;
+    }
 
     /** The user who logged in last. */
     public User current() throws Failure {

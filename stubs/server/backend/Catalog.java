@@ -191,7 +191,9 @@ public final class Catalog {
             menu.add(map("goodsName", name, "goodsImg", "", "goodsUrlNo", "1008", "goodsUrlJson", map("cateId", cateId, "cateName", name)));
         }
         menu.add(map("goodsName", "新品上架", "goodsImg", "", "goodsUrlNo", "1004", "goodsUrlJson", map("typeId", "902")));
-        menu.add(map("goodsName", "苹果", "goodsImg", "", "goodsUrlNo", "1007", "goodsUrlJson", map("keyword", "苹果")));
+        menu.add(map("goodsName", "热销苹果", "goodsImg", "", "goodsUrlNo", "1007", "goodsUrlJson", map("keyword", "苹果")));
+        menu.add(map("goodsName", "购物车", "goodsImg", "", "goodsUrlNo", "1003", "goodsUrlJson", map()));
+        menu.add(map("goodsName", "帮助中心", "goodsImg", "", "goodsUrlNo", "1041", "goodsUrlJson", map("url", server.url() + "help")));
         return Arrays.asList(
                 map("typeId", 6, "goodsImgFillType", 1, "hdType", 1, "detail", banner),
                 map("typeId", 5, "hdCount", 3, "detail", menu),

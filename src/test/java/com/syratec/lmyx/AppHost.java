@@ -67,7 +67,7 @@ public final class AppHost {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.login_name_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
-        login.findViewById(R.id.login_tv).performClick();
+        tap(login.findViewById(R.id.login_tv));
         idleUntil(login::isFinishing);
         return login;
     }
@@ -155,5 +155,27 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown TextView under the root whose text is the given one, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a list row that shows the text, and taps the row. */
+    public static void tapRow(View root, String text) {
+        TextView[] shown = new TextView[1];
+        idleUntil(() -> (shown[0] = withText(root, text)) != null);
+        View row = shown[0];
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row);
     }
 }
