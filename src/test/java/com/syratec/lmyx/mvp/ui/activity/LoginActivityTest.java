@@ -11,10 +11,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start and the login, with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,16 @@ public class LoginActivityTest {
 
         AppHost.idleUntil(() -> "账号或密码错误".equals(AppHost.toast()));
         assertFalse(login.isFinishing());
+    }
+
+    /** The sign-in SDK's stand-in answers cancelled: the screen stays, without its loading dialog. */
+    @Test
+    public void cancelledWeChatSignInStaysOnLogin() {
+        LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
+        AppHost.tap(login.findViewById(R.id.login_wx));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

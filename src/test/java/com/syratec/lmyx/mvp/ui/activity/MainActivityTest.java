@@ -79,6 +79,16 @@ public class MainActivityTest {
         assertTrue(page.getStringExtra("url").contains("token=" + ConstantUtils.USER_TOKEN));
     }
 
+    /** As the web pages and the goods detail ask for a tab. */
+    @Test
+    public void aNewIntentSelectsTheTabItNames() {
+        MainActivity main = signIn("13920000005");
+        main.onNewIntent(new Intent().putExtra("SELECT_TAG", "com.syratec.lmyx.mvp.ui.fragment.ShopCarFragment"));
+        assertEquals(2, main.mBottomNavbar.getCurrentSelectedPosition());
+        main.onNewIntent(new Intent().putExtra("SELECT_TAG", "index"));
+        assertEquals(0, main.mBottomNavbar.getCurrentSelectedPosition());
+    }
+
     @Test
     public void backGoesToMineThenAsksBeforeLeaving() {
         MainActivity main = signIn("13920000004");

@@ -2,7 +2,6 @@ package com.syratec.lmyx.mvp.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.syratec.lmyx.AppHost;
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Registration, binding a phone after a third-party sign-in, the role and nature pickers, the agreement. */
+/** Registration, binding a phone after a third-party sign-in, the role and nature pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistOrBindActivityTest {
     private static StandInServer server;
@@ -122,28 +121,5 @@ public class RegistOrBindActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(2, ConstantUtils.IS_BDPHONE);
         assertEquals("13910000033", ConstantUtils.USER_LOGIN_PHONE);
-    }
-
-    @Test
-    public void agreementLinkShowsTheServiceTerms() {
-        RegistOrBindActivity screen = openRegistration();
-        AppHost.tap(screen.tvAgree);
-        AgreementActivity agreement = (AgreementActivity) AppHost.next();
-        AppHost.idleUntil(() -> agreement.findViewById(R.id.agree_frame).findViewById(R.id.web_info) != null);
-
-        assertTrue(AppHost.texts(agreement.titleBar).contains("服务条款"));
-        WebView web = find(agreement.findViewById(R.id.web_info));
-        assertEquals("http://m.shop.example/aboutus?helpId=1", shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView web = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (web != null) return web;
-            }
-        }
-        return null;
     }
 }

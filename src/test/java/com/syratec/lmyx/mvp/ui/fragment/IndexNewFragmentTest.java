@@ -9,6 +9,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivity;
+import com.syratec.lmyx.mvp.ui.activity.msg.MessageActivity;
 import com.syratec.lmyx.mvp.ui.activity.SearchActivity;
 import com.syratec.lmyx.mvp.ui.activity.SearchCateDetailActivity;
 import com.syratec.lmyx.mvp.ui.activity.WebHtmlActivity;
@@ -84,6 +85,10 @@ public class IndexNewFragmentTest {
         AppHost.tap(main.findViewById(R.id.title_search));
         Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+
+        AppHost.tap(main.findViewById(R.id.title_right_icon));
+        Intent messages = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
 
         AppHost.tapRow(main.findViewById(R.id.main_frame), "购物车");
         assertEquals(2, ((BottomNavigationBar) main.findViewById(R.id.main_bottomnavbars)).getCurrentSelectedPosition());
