@@ -53,7 +53,7 @@ public class LoginActivityTest {
         LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         login.mEdName.setText("13900000002");
         login.mEdPassWord.setText("wrong");
-        login.mTvLogin.performClick();
+        AppHost.tap(login.mTvLogin);
 
         AppHost.idleUntil(() -> "账号或密码错误".equals(AppHost.toast()));
         assertFalse(login.isFinishing());
