@@ -67,7 +67,7 @@ public final class AppHost {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.login_name_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
-        login.findViewById(R.id.login_tv).performClick();
+        tap(login.findViewById(R.id.login_tv));
         idleUntil(login::isFinishing);
         return login;
     }
@@ -130,29 +130,67 @@ public final class AppHost {
         }
     }
 
-    /** Clicks the shown view with this text, or the nearest clickable view around it. */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) fail("no view shows " + text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    /**
+     * Taps the view the way a person does, not sooner than the app's guard against double taps
+     * (CommonUtils.isFastClick, half a second) lets a tap through; the app runs meanwhile.
+     */
+    public static void tap(View view) {
+        long at = System.currentTimeMillis() + 510;
+        idleUntil(() -> System.currentTimeMillis() >= at);
+        enableClicks();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown text view whose text is this, or null. */
-    public static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+    /**
+     * ButterKnife's click listeners take one click and let the next through once a runnable they
+     * post has run; a test that ended right after a click left it unrun, which would drop the
+     * clicks of the tests after it.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown TextView under the root whose text is the given one, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** A finger's tap on the middle of the view, for lists that listen to touches. */
-    public static void tap(View view) {
+    /** Waits for a list row that shows the text, and taps the row. */
+    public static void tapRow(View root, String text) {
+        TextView[] shown = new TextView[1];
+        idleUntil(() -> (shown[0] = withText(root, text)) != null);
+        View row = shown[0];
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row);
+    }
+
+    /** Taps the shown view with this text, or the nearest view around it that takes clicks. */
+    public static void tapText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) fail("no view shows " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** A finger's touch on the middle of the view, for lists that listen to touches rather than clicks. */
+    public static void touch(View view) {
+        long when = System.currentTimeMillis() + 510;
+        idleUntil(() -> System.currentTimeMillis() >= when);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -161,23 +199,5 @@ public final class AppHost {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Resets the app's double-tap guards, as a person's pause between taps would: CommonUtils.isFastClick
-     * drops a tap within 500 ms of wall time after the last, and ButterKnife's bound clicks stay off
-     * until the looper turns them back on (never, when a test ends first: the flag is static).
-     */
-    public static void freshTaps() {
-        try {
-            java.lang.reflect.Field last = com.widget.jcdialog.utils.CommonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

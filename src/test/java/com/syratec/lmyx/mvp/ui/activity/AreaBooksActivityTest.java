@@ -7,7 +7,6 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.AreaBookBean;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class AreaBooksActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();
-    }
-
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
     }
 
     /** Adds an address to the signed-in user's book, as the address screen does; answers its id. */
@@ -67,7 +61,7 @@ public class AreaBooksActivityTest {
         String texts = AppHost.texts(book);
         assertTrue(texts, texts.contains("张三\n13800000000\n默认\n广东省广州市越秀区中山路3号") && texts.contains("赵六"));
 
-        AppHost.tap(rows(book).getChildAt(1));
+        AppHost.touch(rows(book).getChildAt(1));
         assertTrue(book.isFinishing());
         ShadowActivity shadow = shadowOf(book);
         assertEquals(1, shadow.getResultCode());
@@ -80,11 +74,11 @@ public class AreaBooksActivityTest {
         GoodNewDetailActivityTest.signedIn("13920300002");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaBooksActivity book = book();
-        AppHost.click(book.findViewById(R.id.titleBar), "新增地址");
+        AppHost.tapText(book.findViewById(R.id.titleBar), "新增地址");
         Intent add = shadowOf(book).getNextStartedActivityForResult().intent;
         assertEquals(AreaInfoActivity.class.getName(), add.getComponent().getClassName());
 
-        AppHost.tap(rows(book).getChildAt(0).findViewById(R.id.item_area_books_edid_lin));
+        AppHost.touch(rows(book).getChildAt(0).findViewById(R.id.item_area_books_edid_lin));
         Intent edit = shadowOf(book).getNextStartedActivityForResult().intent;
         assertEquals("编辑地址", edit.getStringExtra("requestTitle"));
         assertEquals("文二路8号", ((AreaBookBean) edit.getSerializableExtra("requestMsg")).address);

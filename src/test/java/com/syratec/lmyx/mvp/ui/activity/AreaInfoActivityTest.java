@@ -11,7 +11,6 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.AreaBookBean;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import java.util.List;
 
 import static com.syratec.lmyx.mvp.ui.activity.AreaBooksActivityTest.address;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.press;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,11 +33,6 @@ public class AreaInfoActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();
-    }
-
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
     }
 
     static List<AreaBookBean> book() {
@@ -63,15 +56,15 @@ public class AreaInfoActivityTest {
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
         type(add, R.id.add_location_name_edit, "李四");
         type(add, R.id.add_location_phone_edit, "13920400001");
-        press(add.findViewById(R.id.add_location_relat));
+        AppHost.tap(add.findViewById(R.id.add_location_relat));
         AppHost.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog wheels = ShadowAlertDialog.getLatestAlertDialog();
         wheels.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("广东省广州市越秀区", ((TextView) add.findViewById(R.id.add_location_tv)).getText().toString());
         type(add, R.id.add_location_detail_edit, "北京路9号");
-        press(add.findViewById(R.id.cb_address));
-        press(add.findViewById(R.id.add_location_deletetv));
+        AppHost.tap(add.findViewById(R.id.cb_address));
+        AppHost.tap(add.findViewById(R.id.add_location_deletetv));
 
         AppHost.idleUntil(add::isFinishing);
         AreaBookBean added = book().get(1);
@@ -89,7 +82,7 @@ public class AreaInfoActivityTest {
         assertEquals("浙江省杭州市西湖区", ((TextView) edit.findViewById(R.id.add_location_tv)).getText().toString());
         assertTrue(((android.widget.CheckBox) edit.findViewById(R.id.cb_address)).isChecked());
         type(edit, R.id.add_location_detail_edit, "文三路10号");
-        press(edit.findViewById(R.id.add_location_deletetv));
+        AppHost.tap(edit.findViewById(R.id.add_location_deletetv));
 
         AppHost.idleUntil(edit::isFinishing);
         assertEquals("文三路10号", book().get(0).address);
@@ -101,7 +94,7 @@ public class AreaInfoActivityTest {
         address("张三", "330000", "330100", "330106", "文二路8号");
         address("王五", "440000", "440300", "440305", "科技园1号");
         AreaInfoActivity edit = edit(1);
-        AppHost.click(edit.findViewById(R.id.titleBar), "删除");
+        AppHost.tapText(edit.findViewById(R.id.titleBar), "删除");
 
         AppHost.idleUntil(edit::isFinishing);
         assertEquals(1, book().size());
@@ -112,12 +105,12 @@ public class AreaInfoActivityTest {
     public void everyFieldIsRequired() {
         GoodNewDetailActivityTest.signedIn("13920400004");
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
-        press(add.findViewById(R.id.add_location_deletetv));
+        AppHost.tap(add.findViewById(R.id.add_location_deletetv));
         toastSays("请输入收货人姓名");
         type(add, R.id.add_location_name_edit, "李四");
         type(add, R.id.add_location_phone_edit, "13920400004");
         type(add, R.id.add_location_detail_edit, "北京路9号");
-        press(add.findViewById(R.id.add_location_deletetv));
+        AppHost.tap(add.findViewById(R.id.add_location_deletetv));
         toastSays("请选择所在地区");
         assertFalse(add.isFinishing());
         assertTrue(book().isEmpty());

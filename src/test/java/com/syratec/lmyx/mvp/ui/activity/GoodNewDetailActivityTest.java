@@ -11,7 +11,6 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class GoodNewDetailActivityTest {
         server = AppHost.server();
     }
 
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
-    }
-
     /** Signs in and drops the main screen the login opens. */
     static void signedIn(String phone) {
         AppHost.signIn(phone, "secret1");
@@ -57,12 +51,6 @@ public class GoodNewDetailActivityTest {
         return detail;
     }
 
-    /** Taps on the screen, a moment after the last tap (the screens drop taps that come too fast). */
-    static void press(View view) {
-        AppHost.freshTaps();
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     static void toastSays(String text) {
         AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
@@ -84,13 +72,13 @@ public class GoodNewDetailActivityTest {
         GoodNewDetailActivity detail = open("1001");
         assertTrue(AppHost.texts(detail).contains("红富士苹果"));
 
-        press(detail.findViewById(R.id.detail_addcar_tv));
+        AppHost.tap(detail.findViewById(R.id.detail_addcar_tv));
         View pop = latestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.click(pop, "10斤装");
+        AppHost.tapText(pop, "10斤装");
         assertTrue(AppHost.texts(pop).contains("¥69.9"));
-        press(pop.findViewById(R.id.iv_num_add));
-        press(pop.findViewById(R.id.tv_addcar));
+        AppHost.tap(pop.findViewById(R.id.iv_num_add));
+        AppHost.tap(pop.findViewById(R.id.tv_addcar));
 
         toastSays("添加至购物车成功噢~");
         ShopCarBean.SellerGoodsBean.CartListBean line = cart().getSellerGoods().get(0).getCartList().get(0);
@@ -111,11 +99,11 @@ public class GoodNewDetailActivityTest {
     public void buyNowOpensTheCheckoutForThePickedSpec() {
         signedIn("13920000002");
         GoodNewDetailActivity detail = open("1002");
-        press(detail.findViewById(R.id.detail_submit_tv));
+        AppHost.tap(detail.findViewById(R.id.detail_submit_tv));
         View pop = latestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.click(pop, "5斤装");
-        press(pop.findViewById(R.id.tv_buy_now));
+        AppHost.tapText(pop, "5斤装");
+        AppHost.tap(pop.findViewById(R.id.tv_buy_now));
 
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -127,10 +115,10 @@ public class GoodNewDetailActivityTest {
     public void favouriteGoesOnAndOff() {
         signedIn("13920000003");
         GoodNewDetailActivity detail = open("1003");
-        press(detail.findViewById(R.id.detail_collection_lin));
+        AppHost.tap(detail.findViewById(R.id.detail_collection_lin));
         AppHost.idleUntil(() -> favourite("1003"));
 
-        press(detail.findViewById(R.id.detail_collection_lin));
+        AppHost.tap(detail.findViewById(R.id.detail_collection_lin));
         toastSays("已取消收藏~");
         assertFalse(favourite("1003"));
     }
@@ -138,11 +126,11 @@ public class GoodNewDetailActivityTest {
     @Test
     public void shareOpensTheSharePanelAndClosesItOnceAShareStarts() {
         GoodNewDetailActivity detail = open("1001");
-        press(detail.findViewById(R.id.detail_share_lin));
+        AppHost.tap(detail.findViewById(R.id.detail_share_lin));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.tap(AppHost.find(share.getWindow().getDecorView(), "微信好友"));
+        AppHost.touch(AppHost.withText(share.getWindow().getDecorView(), "微信好友"));
         assertFalse(share.isShowing());
     }
 
@@ -152,10 +140,10 @@ public class GoodNewDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.webkit.WebView description = webView(detail.findViewById(R.id.detail_web_info));
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("不粘炒锅，产地浙江永康。"));
-        press(detail.findViewById(R.id.detail_para_lin));
+        AppHost.tap(detail.findViewById(R.id.detail_para_lin));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppHost.texts(latestDialog()).contains("产地\n浙江永康"));
-        press(detail.findViewById(R.id.detail_goods_server_lin));
+        AppHost.tap(detail.findViewById(R.id.detail_goods_server_lin));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppHost.texts(latestDialog()).contains("正品保证"));
     }
@@ -166,15 +154,15 @@ public class GoodNewDetailActivityTest {
         server.catalog.sku("100402").store = 0;
         try {
             GoodNewDetailActivity detail = open("1004");
-            press(detail.findViewById(R.id.detail_addcar_tv));
+            AppHost.tap(detail.findViewById(R.id.detail_addcar_tv));
             View pop = latestDialog();
             shadowOf(Looper.getMainLooper()).idle();
-            AppHost.click(pop, "32cm");
+            AppHost.tapText(pop, "32cm");
             assertTrue(AppHost.texts(pop).contains("售罄"));
-            press(pop.findViewById(R.id.tv_addcar));
+            AppHost.tap(pop.findViewById(R.id.tv_addcar));
             assertTrue(cart().getSellerGoods() == null || cart().getSellerGoods().isEmpty());
 
-            AppHost.click(pop, "30cm");
+            AppHost.tapText(pop, "30cm");
             ((android.widget.EditText) pop.findViewById(R.id.et_num)).setText("99");
             assertEquals("60", ((android.widget.TextView) pop.findViewById(R.id.et_num)).getText().toString());
             toastSays("单品已达库存上限");
@@ -187,11 +175,11 @@ public class GoodNewDetailActivityTest {
     public void withoutASessionAddingToTheCartAsksToLogIn() {
         com.syratec.lmyx.app.utils.ConstantUtils.USER_TOKEN = null;
         GoodNewDetailActivity detail = open("1005");
-        press(detail.findViewById(R.id.detail_addcar_tv));
+        AppHost.tap(detail.findViewById(R.id.detail_addcar_tv));
         View pop = latestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.click(pop, "24cm");
-        press(pop.findViewById(R.id.tv_addcar));
+        AppHost.tapText(pop, "24cm");
+        AppHost.tap(pop.findViewById(R.id.tv_addcar));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

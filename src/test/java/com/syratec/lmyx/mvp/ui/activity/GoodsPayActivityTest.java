@@ -10,7 +10,6 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.OrderInfoListBean;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import backend.StandInServer;
 
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.latestDialog;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.press;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,11 +39,6 @@ public class GoodsPayActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         server = AppHost.server();
-    }
-
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
     }
 
     /** A signed-in buyer with a default address (added as the address screen adds it) and this wallet. */
@@ -74,17 +67,17 @@ public class GoodsPayActivityTest {
 
     /** Submits the order and pays its whole amount from the balance, up to the password keyboard. */
     static void payFromBalance(GoodsPayActivity pay, String amount) {
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
         View dialog = latestDialog();
-        press(dialog.findViewById(R.id.cb_select_balance));
+        AppHost.tap(dialog.findViewById(R.id.cb_select_balance));
         ((EditText) dialog.findViewById(R.id.et_balance)).setText(amount);
-        press(dialog.findViewById(R.id.tv_to_pay));
+        AppHost.tap(dialog.findViewById(R.id.tv_to_pay));
     }
 
     static void typePassword(String password) {
         View keyboard = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (char digit : password.toCharArray()) AppHost.click(keyboard, String.valueOf(digit));
+        for (char digit : password.toCharArray()) AppHost.tapText(keyboard, String.valueOf(digit));
     }
 
     static OrderInfoListBean lastOrder() {
@@ -119,8 +112,8 @@ public class GoodsPayActivityTest {
         GoodsPayActivity pay = checkout("100201", "1");
         payFromBalance(pay, "39.9");
         typePassword("111111");
-        AppHost.idleUntil(() -> AppHost.find(latestDialog(), "您还未设置交易密码") != null);
-        press(AppHost.find(latestDialog(), "设置密码"));
+        AppHost.idleUntil(() -> AppHost.withText(latestDialog(), "您还未设置交易密码") != null);
+        AppHost.tap(AppHost.withText(latestDialog(), "设置密码"));
         Intent set = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SetLoginPassActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("设置支付密码", set.getStringExtra("requestTitle"));
@@ -135,10 +128,10 @@ public class GoodsPayActivityTest {
         GoodsPayActivity pay = checkout("100301", "1");
         payFromBalance(pay, "69");
         typePassword("654321");
-        AppHost.idleUntil(() -> AppHost.find(latestDialog(), "支付密码错误,请重试") != null);
+        AppHost.idleUntil(() -> AppHost.withText(latestDialog(), "支付密码错误,请重试") != null);
         assertEquals(500, wallet.cash, 0.001);
 
-        press(latestDialog().findViewById(R.id.dia_retry_tv));
+        AppHost.tap(latestDialog().findViewById(R.id.dia_retry_tv));
         typePassword("123456");
         assertTrue(AppHost.next() instanceof ResultSubmitActivity);
         assertEquals(431, wallet.cash, 0.001);
@@ -152,9 +145,9 @@ public class GoodsPayActivityTest {
         GoodsPayActivity pay = checkout("100401", "1");
         assertTrue(AppHost.texts(pay).contains("¥139.0"));
         android.support.v7.widget.RecyclerView rows = pay.findViewById(R.id.pay_goods_recycler_tv);
-        press(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.yf_relat));
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.yf_relat));
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.click(latestDialog(), "到店自提  预计 ¥\t  0");
+        AppHost.tapText(latestDialog(), "到店自提  预计 ¥\t  0");
         AppHost.idleUntil(() -> AppHost.texts(pay).contains("¥129.0"));
 
         payFromBalance(pay, "129");
@@ -168,9 +161,9 @@ public class GoodsPayActivityTest {
     public void weChatPayLeavesTheOrderUnpaidUntilWeChatReports() throws Exception {
         buyer("13920200005", true);
         GoodsPayActivity pay = checkout("100202", "1");
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
-        press(latestDialog().findViewById(R.id.tv_to_pay));
+        AppHost.tap(latestDialog().findViewById(R.id.tv_to_pay));
         String orderId = lastOrder().getOrderId();
         AppHost.idleUntil(() -> orderId.equals(com.syratec.lmyx.wxapi.WXPayEntryActivity.orderId));
         assertEquals(0, lastOrder().getOrderStatus());
@@ -181,10 +174,10 @@ public class GoodsPayActivityTest {
     public void withoutAnAddressTheOrderWaitsForOnePickedFromTheBook() throws Exception {
         buyer("13920200006", false);
         GoodsPayActivity pay = checkout("100501", "1");
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         toastSays("请选择地址！");
 
-        press(pay.findViewById(R.id.goods_pay_area_relat));
+        AppHost.tap(pay.findViewById(R.id.goods_pay_area_relat));
         Intent book = shadowOf(pay).getNextStartedActivityForResult().intent;
         assertEquals(AreaBooksActivity.class.getName(), book.getComponent().getClassName());
         Map<String, Object> address = new HashMap<>();
@@ -198,7 +191,7 @@ public class GoodsPayActivityTest {
         long derId = api().addAreaInfo(address).blockingFirst().getData().addressId;
         shadowOf(pay).receiveResult(book, 1, new Intent().putExtra("AreaDerId", "" + derId));
         AppHost.idleUntil(() -> AppHost.texts(pay).contains("浙江省杭州市西湖区文三路2号"));
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
         assertEquals("文三路2号", lastOrder().getAddress());
     }
@@ -219,17 +212,17 @@ public class GoodsPayActivityTest {
         AppHost.idleUntil(() -> AppHost.texts(pay).contains("¥188.9"));
         assertTrue(AppHost.texts(pay).contains("共2件"));
 
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
         assertTrue(GoodNewDetailActivityTest.cart().getSellerGoods().isEmpty());
         View dialog = latestDialog();
-        press(dialog.findViewById(R.id.cb_select_bean));
+        AppHost.tap(dialog.findViewById(R.id.cb_select_bean));
         ((EditText) dialog.findViewById(R.id.et_bean)).setText("80");
         assertEquals("", ((EditText) dialog.findViewById(R.id.et_bean)).getText().toString());
         ((EditText) dialog.findViewById(R.id.et_bean)).setText("50");
-        press(dialog.findViewById(R.id.cb_select_balance));
+        AppHost.tap(dialog.findViewById(R.id.cb_select_balance));
         ((EditText) dialog.findViewById(R.id.et_balance)).setText("138.9");
-        press(dialog.findViewById(R.id.tv_to_pay));
+        AppHost.tap(dialog.findViewById(R.id.tv_to_pay));
         typePassword("123456");
 
         assertTrue(AppHost.next() instanceof ResultSubmitActivity);
@@ -241,9 +234,9 @@ public class GoodsPayActivityTest {
     public void closingThePaySheetLeavesTheOrderUnpaidInItsDetail() throws Exception {
         buyer("13920200008", true);
         GoodsPayActivity pay = checkout("100302", "1");
-        press(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
+        AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
-        press(latestDialog().findViewById(R.id.iv_cancle));
+        AppHost.tap(latestDialog().findViewById(R.id.iv_cancle));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.favourite;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.press;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,11 +26,6 @@ public class MyCollectionActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();
-    }
-
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
     }
 
     /** Signs in with these goods favoured (as the detail page favours them) and opens the list. */
@@ -54,7 +47,7 @@ public class MyCollectionActivityTest {
         String texts = AppHost.texts(list);
         assertTrue(texts, texts.contains("赣南脐橙\n29.9") && texts.contains("不粘炒锅\n129.0"));
 
-        press(rows(list).getChildAt(1));
+        AppHost.tap(rows(list).getChildAt(1));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodNewDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1004", detail.getStringExtra("requestCode"));
@@ -63,7 +56,7 @@ public class MyCollectionActivityTest {
     @Test
     public void removesAFavourite() {
         MyCollectionActivity list = favourites("13920500002", "1001", "1003");
-        press(rows(list).getChildAt(0).findViewById(R.id.iten_collection_cancle));
+        AppHost.tap(rows(list).getChildAt(0).findViewById(R.id.iten_collection_cancle));
         toastSays("取消收藏成功");
         AppHost.idleUntil(() -> !AppHost.texts(list).contains("红富士苹果"));
         assertFalse(favourite("1001"));

@@ -7,13 +7,11 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.ui.activity.after.AfterProgreActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,11 +24,6 @@ public class ResultSubmitActivityTest {
         AppHost.server();
     }
 
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
-    }
-
     @Test
     public void aPaymentShowsItsResultUntilDone() {
         ResultSubmitActivity result = AppHost.launch(ResultSubmitActivity.class, new Intent()
@@ -39,7 +32,7 @@ public class ResultSubmitActivityTest {
                 .putExtra(ConstantUtils.INTENT_FLAG_SUBMIT_RESULT_MSG, "12")
                 .putExtra(ConstantUtils.INTENT_FLAG_SUBMIT_RESULT_TYPE, -1));
         assertTrue(AppHost.texts(result).startsWith("支付成功"));
-        press(result.findViewById(R.id.title_right_tv));
+        AppHost.tap(result.findViewById(R.id.title_right_tv));
         assertTrue(result.isFinishing());
     }
 
@@ -51,7 +44,7 @@ public class ResultSubmitActivityTest {
                 .putExtra("backNo", "B20261214001").putExtra("trName", "顺丰"));
         String texts = AppHost.texts(result);
         assertTrue(texts, texts.contains("仅退款提交成功") && texts.contains("2026-12-14 20:00:00"));
-        press(result.findViewById(R.id.result_look_after_progre_tv));
+        AppHost.tap(result.findViewById(R.id.result_look_after_progre_tv));
         Intent progress = shadowOf(result).getNextStartedActivity();
         assertEquals(AfterProgreActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals("B20261214001", progress.getStringExtra("backNo"));

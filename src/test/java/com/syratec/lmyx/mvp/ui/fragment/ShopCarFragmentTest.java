@@ -1,7 +1,6 @@
 package com.syratec.lmyx.mvp.ui.fragment;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 import com.syratec.lmyx.mvp.ui.activity.GoodsPayActivity;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,6 @@ public class ShopCarFragmentTest {
         AppHost.server();
     }
 
-    @Before
-    public void freshTaps() {
-        AppHost.freshTaps();
-    }
-
     static Api api() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(Api.class);
@@ -59,9 +52,9 @@ public class ShopCarFragmentTest {
             api().addGoodShopCar(add).blockingFirst();
         }
         main = AppHost.next();
-        AppHost.click(main.findViewById(R.id.main_bottomnavbars), main.getString(R.string.shopCar));
+        AppHost.tapText(main.findViewById(R.id.main_bottomnavbars), main.getString(R.string.shopCar));
         AppHost.idleUntil(() -> main.findViewById(R.id.shopcar_swiperefre) != null && !shown().isEmpty()
-                || AppHost.find(main.getWindow().getDecorView(), "去逛逛") != null);
+                || AppHost.withText(main.getWindow().getDecorView(), "去逛逛") != null);
     }
 
     private List<ShopCarBean.SellerGoodsBean.CartListBean> shown() {
@@ -79,11 +72,6 @@ public class ShopCarFragmentTest {
         return ((TextView) main.findViewById(R.id.shopcar_money)).getText().toString();
     }
 
-    private void press(View view) {
-        AppHost.freshTaps();
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     private static void toastSays(String text) {
         AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
@@ -104,11 +92,11 @@ public class ShopCarFragmentTest {
     @Test
     public void uncheckingALineAndCheckingAllChangeTheTotal() {
         cartOf("13920100002", "100101", 2, "100401", 1);
-        press(row(1, R.id.shopcar_item_pay_checkbox));
+        AppHost.tap(row(1, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "79.80".equals(total()));
         assertEquals(0, shown().get(1).getIsCheck());
 
-        press(main.findViewById(R.id.shopcar_select_checkbox));
+        AppHost.tap(main.findViewById(R.id.shopcar_select_checkbox));
         AppHost.idleUntil(() -> "208.80".equals(total()));
         assertEquals(1, cart().getSellerGoods().get(1).getCartList().get(0).getIsCheck());
     }
@@ -116,14 +104,14 @@ public class ShopCarFragmentTest {
     @Test
     public void quantityGoesUpAndNotBelowOne() {
         cartOf("13920100003", "100201", 1);
-        press(row(0, R.id.shopcar_item_number_add));
+        AppHost.tap(row(0, R.id.shopcar_item_number_add));
         AppHost.idleUntil(() -> "59.80".equals(total()));
         assertEquals(2, cart().getSellerGoods().get(0).getCartList().get(0).getNum());
         assertEquals("2", ((TextView) row(0, R.id.shopcar_item_number)).getText().toString());
 
-        press(row(0, R.id.shopcar_item_number_sub));
+        AppHost.tap(row(0, R.id.shopcar_item_number_sub));
         AppHost.idleUntil(() -> "29.90".equals(total()));
-        press(row(0, R.id.shopcar_item_number_sub));
+        AppHost.tap(row(0, R.id.shopcar_item_number_sub));
         toastSays(main.getString(R.string.cannot_be_reduced));
         assertEquals(1, cart().getSellerGoods().get(0).getCartList().get(0).getNum());
     }
@@ -133,7 +121,7 @@ public class ShopCarFragmentTest {
         cartOf("13920100007", "100302", 1);
         AppHost.server().catalog.sku("100302").store = 1;
         try {
-            press(row(0, R.id.shopcar_item_number_add));
+            AppHost.tap(row(0, R.id.shopcar_item_number_add));
             toastSays("库存不足");
             assertEquals("1", ((TextView) row(0, R.id.shopcar_item_number)).getText().toString());
             assertEquals("109.00", total());
@@ -145,15 +133,15 @@ public class ShopCarFragmentTest {
     @Test
     public void checkedLinesMoveToFavouritesAndAreDeleted() {
         cartOf("13920100004", "100301", 1, "100501", 1);
-        press(row(1, R.id.shopcar_item_pay_checkbox));
+        AppHost.tap(row(1, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "59.00".equals(total()));
-        press(main.findViewById(R.id.title_right_tv));
-        press(main.findViewById(R.id.shopcar_add_collection_tv));
+        AppHost.tap(main.findViewById(R.id.title_right_tv));
+        AppHost.tap(main.findViewById(R.id.shopcar_add_collection_tv));
         toastSays(main.getString(R.string.collection_success));
         assertEquals("1", api().queryIsCollection("1003").blockingFirst().getData().isCollect);
         assertEquals("0", api().queryIsCollection("1005").blockingFirst().getData().isCollect);
 
-        press(main.findViewById(R.id.shopcar_delete_tv));
+        AppHost.tap(main.findViewById(R.id.shopcar_delete_tv));
         AppHost.idleUntil(() -> shown().size() == 1);
         assertEquals("100501", cart().getSellerGoods().get(0).getCartList().get(0).getGoodsdId());
     }
@@ -161,14 +149,14 @@ public class ShopCarFragmentTest {
     @Test
     public void checkingOutNeedsACheckedLineAndOpensThePayScreen() {
         cartOf("13920100005", "100102", 1);
-        press(row(0, R.id.shopcar_item_pay_checkbox));
+        AppHost.tap(row(0, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "0.00".equals(total()));
-        press(main.findViewById(R.id.shopcar_submit));
+        AppHost.tap(main.findViewById(R.id.shopcar_submit));
         toastSays(main.getString(R.string.not_choose_collection));
 
-        press(main.findViewById(R.id.shopcar_select_checkbox));
+        AppHost.tap(main.findViewById(R.id.shopcar_select_checkbox));
         AppHost.idleUntil(() -> "69.90".equals(total()));
-        press(main.findViewById(R.id.shopcar_submit));
+        AppHost.tap(main.findViewById(R.id.shopcar_submit));
         assertEquals(GoodsPayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -177,7 +165,7 @@ public class ShopCarFragmentTest {
     public void anEmptyCartShowsTheEmptyPage() {
         cartOf("13920100006");
         assertTrue(AppHost.texts(main).contains("去逛逛"));
-        press(main.findViewById(R.id.shopcar_submit));
+        AppHost.tap(main.findViewById(R.id.shopcar_submit));
         toastSays(main.getString(R.string.shop_cart_empty));
     }
 }
