@@ -54,7 +54,7 @@ public class AreaBooksActivityTest {
 
     @Test
     public void aTappedAddressGoesBackToTheCaller() {
-        GoodNewDetailActivityTest.signedIn("13920300001");
+        GoodNewDetailActivityTest.signedIn("13940300001");
         address("张三", "440000", "440100", "440104", "中山路3号");
         String second = address("赵六", "440000", "440300", "440305", "科技园5号");
         AreaBooksActivity book = book();
@@ -71,7 +71,7 @@ public class AreaBooksActivityTest {
 
     @Test
     public void addAndEditOpenTheAddressScreen() {
-        GoodNewDetailActivityTest.signedIn("13920300002");
+        GoodNewDetailActivityTest.signedIn("13940300002");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaBooksActivity book = book();
         AppHost.tapText(book.findViewById(R.id.titleBar), "新增地址");

@@ -51,11 +51,11 @@ public class AreaInfoActivityTest {
 
     @Test
     public void addsADefaultAddressPickedOnTheAreaWheels() {
-        GoodNewDetailActivityTest.signedIn("13920400001");
+        GoodNewDetailActivityTest.signedIn("13940400001");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
         type(add, R.id.add_location_name_edit, "李四");
-        type(add, R.id.add_location_phone_edit, "13920400001");
+        type(add, R.id.add_location_phone_edit, "13940400001");
         AppHost.tap(add.findViewById(R.id.add_location_relat));
         AppHost.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog wheels = ShadowAlertDialog.getLatestAlertDialog();
@@ -76,7 +76,7 @@ public class AreaInfoActivityTest {
 
     @Test
     public void editsAnAddress() {
-        GoodNewDetailActivityTest.signedIn("13920400002");
+        GoodNewDetailActivityTest.signedIn("13940400002");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaInfoActivity edit = edit(0);
         assertEquals("浙江省杭州市西湖区", ((TextView) edit.findViewById(R.id.add_location_tv)).getText().toString());
@@ -90,7 +90,7 @@ public class AreaInfoActivityTest {
 
     @Test
     public void deletesAnAddress() {
-        GoodNewDetailActivityTest.signedIn("13920400003");
+        GoodNewDetailActivityTest.signedIn("13940400003");
         address("张三", "330000", "330100", "330106", "文二路8号");
         address("王五", "440000", "440300", "440305", "科技园1号");
         AreaInfoActivity edit = edit(1);
@@ -103,12 +103,12 @@ public class AreaInfoActivityTest {
 
     @Test
     public void everyFieldIsRequired() {
-        GoodNewDetailActivityTest.signedIn("13920400004");
+        GoodNewDetailActivityTest.signedIn("13940400004");
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
         AppHost.tap(add.findViewById(R.id.add_location_deletetv));
         toastSays("请输入收货人姓名");
         type(add, R.id.add_location_name_edit, "李四");
-        type(add, R.id.add_location_phone_edit, "13920400004");
+        type(add, R.id.add_location_phone_edit, "13940400004");
         type(add, R.id.add_location_detail_edit, "北京路9号");
         AppHost.tap(add.findViewById(R.id.add_location_deletetv));
         toastSays("请选择所在地区");

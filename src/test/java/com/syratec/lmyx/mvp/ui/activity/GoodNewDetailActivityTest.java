@@ -68,7 +68,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void addsThePickedSpecToTheCart() {
-        signedIn("13920000001");
+        signedIn("13930000001");
         GoodNewDetailActivity detail = open("1001");
         assertTrue(AppHost.texts(detail).contains("红富士苹果"));
 
@@ -97,7 +97,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void buyNowOpensTheCheckoutForThePickedSpec() {
-        signedIn("13920000002");
+        signedIn("13930000002");
         GoodNewDetailActivity detail = open("1002");
         AppHost.tap(detail.findViewById(R.id.detail_submit_tv));
         View pop = latestDialog();
@@ -113,7 +113,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void favouriteGoesOnAndOff() {
-        signedIn("13920000003");
+        signedIn("13930000003");
         GoodNewDetailActivity detail = open("1003");
         AppHost.tap(detail.findViewById(R.id.detail_collection_lin));
         AppHost.idleUntil(() -> favourite("1003"));
@@ -150,7 +150,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void specRulesSoldOutAndStockCap() throws Exception {
-        signedIn("13920000004");
+        signedIn("13930000004");
         server.catalog.sku("100402").store = 0;
         try {
             GoodNewDetailActivity detail = open("1004");

@@ -88,7 +88,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void paysWithTheBalanceAndTheTradePassword() throws Exception {
-        Orders.Wallet wallet = buyer("13920200001", true);
+        Orders.Wallet wallet = buyer("13940200001", true);
         wallet.cash = 500;
         wallet.payPass = "123456";
         GoodsPayActivity pay = checkout("100101", "2");
@@ -108,7 +108,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void withoutATradePasswordItAsksToSetOne() throws Exception {
-        buyer("13920200002", true).cash = 500;
+        buyer("13940200002", true).cash = 500;
         GoodsPayActivity pay = checkout("100201", "1");
         payFromBalance(pay, "39.9");
         typePassword("111111");
@@ -122,7 +122,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void aWrongTradePasswordCanBeRetried() throws Exception {
-        Orders.Wallet wallet = buyer("13920200003", true);
+        Orders.Wallet wallet = buyer("13940200003", true);
         wallet.cash = 500;
         wallet.payPass = "123456";
         GoodsPayActivity pay = checkout("100301", "1");
@@ -139,7 +139,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void pickingUpInStoreDropsTheFreight() throws Exception {
-        Orders.Wallet wallet = buyer("13920200004", true);
+        Orders.Wallet wallet = buyer("13940200004", true);
         wallet.cash = 500;
         wallet.payPass = "123456";
         GoodsPayActivity pay = checkout("100401", "1");
@@ -159,7 +159,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void weChatPayLeavesTheOrderUnpaidUntilWeChatReports() throws Exception {
-        buyer("13920200005", true);
+        buyer("13940200005", true);
         GoodsPayActivity pay = checkout("100202", "1");
         AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);
@@ -172,7 +172,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void withoutAnAddressTheOrderWaitsForOnePickedFromTheBook() throws Exception {
-        buyer("13920200006", false);
+        buyer("13940200006", false);
         GoodsPayActivity pay = checkout("100501", "1");
         AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         toastSays("请选择地址！");
@@ -182,7 +182,7 @@ public class GoodsPayActivityTest {
         assertEquals(AreaBooksActivity.class.getName(), book.getComponent().getClassName());
         Map<String, Object> address = new HashMap<>();
         address.put("buyer", "王五");
-        address.put("phone", "13920200006");
+        address.put("phone", "13940200006");
         address.put("provinceId", "330000");
         address.put("cityId", "330100");
         address.put("areaId", "330106");
@@ -198,7 +198,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void aCartCheckoutBuysTheCheckedLinesWithBeansAndBalance() throws Exception {
-        Orders.Wallet wallet = buyer("13920200007", true);
+        Orders.Wallet wallet = buyer("13940200007", true);
         wallet.cash = 500;
         wallet.beans = 50;
         wallet.payPass = "123456";
@@ -232,7 +232,7 @@ public class GoodsPayActivityTest {
 
     @Test
     public void closingThePaySheetLeavesTheOrderUnpaidInItsDetail() throws Exception {
-        buyer("13920200008", true);
+        buyer("13940200008", true);
         GoodsPayActivity pay = checkout("100302", "1");
         AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_pay) != null);

@@ -43,7 +43,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void listsTheFavouritesAndOpensOne() {
-        MyCollectionActivity list = favourites("13920500001", "1002", "1004");
+        MyCollectionActivity list = favourites("13930500001", "1002", "1004");
         String texts = AppHost.texts(list);
         assertTrue(texts, texts.contains("赣南脐橙\n29.9") && texts.contains("不粘炒锅\n129.0"));
 
@@ -55,7 +55,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void removesAFavourite() {
-        MyCollectionActivity list = favourites("13920500002", "1001", "1003");
+        MyCollectionActivity list = favourites("13930500002", "1001", "1003");
         AppHost.tap(rows(list).getChildAt(0).findViewById(R.id.iten_collection_cancle));
         toastSays("取消收藏成功");
         AppHost.idleUntil(() -> !AppHost.texts(list).contains("红富士苹果"));
@@ -65,7 +65,7 @@ public class MyCollectionActivityTest {
 
     @Test
     public void noFavouritesShowTheEmptyPage() {
-        MyCollectionActivity list = favourites("13920500003");
+        MyCollectionActivity list = favourites("13930500003");
         assertTrue(AppHost.texts(list).contains("您还未收藏任何商品噢~"));
     }
 }

@@ -83,7 +83,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void listsTheCartWithTheTotalOfTheCheckedLines() {
-        cartOf("13920100001", "100101", 2, "100401", 1);
+        cartOf("13940100001", "100101", 2, "100401", 1);
         String texts = AppHost.texts(main);
         assertTrue(texts, texts.contains("红富士苹果") && texts.contains("不粘炒锅") && texts.contains("规格:   5斤装"));
         assertEquals("208.80", total());
@@ -91,7 +91,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void uncheckingALineAndCheckingAllChangeTheTotal() {
-        cartOf("13920100002", "100101", 2, "100401", 1);
+        cartOf("13940100002", "100101", 2, "100401", 1);
         AppHost.tap(row(1, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "79.80".equals(total()));
         assertEquals(0, shown().get(1).getIsCheck());
@@ -103,7 +103,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void quantityGoesUpAndNotBelowOne() {
-        cartOf("13920100003", "100201", 1);
+        cartOf("13940100003", "100201", 1);
         AppHost.tap(row(0, R.id.shopcar_item_number_add));
         AppHost.idleUntil(() -> "59.80".equals(total()));
         assertEquals(2, cart().getSellerGoods().get(0).getCartList().get(0).getNum());
@@ -118,7 +118,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void quantityStopsAtTheStock() throws Exception {
-        cartOf("13920100007", "100302", 1);
+        cartOf("13940100007", "100302", 1);
         AppHost.server().catalog.sku("100302").store = 1;
         try {
             AppHost.tap(row(0, R.id.shopcar_item_number_add));
@@ -132,7 +132,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void checkedLinesMoveToFavouritesAndAreDeleted() {
-        cartOf("13920100004", "100301", 1, "100501", 1);
+        cartOf("13940100004", "100301", 1, "100501", 1);
         AppHost.tap(row(1, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "59.00".equals(total()));
         AppHost.tap(main.findViewById(R.id.title_right_tv));
@@ -148,7 +148,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void checkingOutNeedsACheckedLineAndOpensThePayScreen() {
-        cartOf("13920100005", "100102", 1);
+        cartOf("13940100005", "100102", 1);
         AppHost.tap(row(0, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "0.00".equals(total()));
         AppHost.tap(main.findViewById(R.id.shopcar_submit));
@@ -163,7 +163,7 @@ public class ShopCarFragmentTest {
 
     @Test
     public void anEmptyCartShowsTheEmptyPage() {
-        cartOf("13920100006");
+        cartOf("13940100006");
         assertTrue(AppHost.texts(main).contains("去逛逛"));
         AppHost.tap(main.findViewById(R.id.shopcar_submit));
         toastSays(main.getString(R.string.shop_cart_empty));
