@@ -52,18 +52,22 @@ public final class Members {
         server.route("user/member/excellent", this::excellent);
         server.route("user/member/spends", this::spends);
         server.route("league/createLeague", call -> {
-            League league = league(accounts.current().userId);
+            Accounts.User owner = accounts.current();
+            League league = league(owner.userId);
             String custId = call.param("custId");
             if (custId == null || custId.isEmpty()) throw new Failure(300, "请选择商户");
             if (league.joined.contains(custId)) throw new Failure(300, "该商户已是加盟商");
             league.invited.add(custId);
+            server.messages.league(custId, owner, false);
             call.say("已发出加盟邀请");
             return null;
         });
         server.route("league/inveteJoinLeagueOpreate", call -> {
             String me = accounts.current().userId;
-            for (League league : leagues.values()) {
-                if (league.invited.remove(me)) return answer(league, me, call);
+            for (Map.Entry<String, League> league : leagues.entrySet()) {
+                if (!league.getValue().invited.remove(me)) continue;
+                server.messages.answered(me, league.getKey(), call.intParam("isConfirm", 0) == 1 ? 1 : 2);
+                return answer(league.getValue(), me, call);
             }
             throw new Failure(300, "该邀请已过期");
         });

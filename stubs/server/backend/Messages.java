@@ -1,6 +1,7 @@
 // Stand-in backend, messages: the message types, each user's messages by type (a welcome on first
-// look, then whatever other areas post), the customer-service chat that the app's sends (feedback
-// typeId 2) append to, and complaints.
+// look, then whatever other areas post, e.g. league invitations and their answers), the
+// customer-service chat that the app's sends (feedback typeId 2) and the service's replies append
+// to, and complaints.
 package backend;
 
 import backend.StandInServer.Call;
@@ -58,6 +59,28 @@ public final class Messages {
     /** A message to a user; logistics ones (dicdCode 3) carry the tracking number and the shipper. */
     public void post(String userId, int dicdCode, String title, String content, String deliveryId, String shipper) {
         of(userId).add(0, message(dicdCode, title, content, deliveryId, shipper));
+    }
+
+    /**
+     * A system message inviting userId to the league of from (byS4 "0"), or telling the league's
+     * owner userId that from applied to it (byS4 "1"); it waits for an answer (statusId "0").
+     */
+    public void league(String userId, Accounts.User from, boolean application) {
+        Map<String, Object> m = message(SYSTEM, from.nickName, application ? "申请加入您的加盟" : "邀请您成为加盟商", "", "");
+        m.putAll(StandInServer.map("custId", from.userId, "byS3", from.userId, "byS4", application ? "1" : "0", "byS5", from.userLogo));
+        of(userId).add(0, m);
+    }
+
+    /** The league messages of userId from fromId that wait for an answer are answered: 1 agreed, 2 refused. */
+    public void answered(String userId, String fromId, int statusId) {
+        for (Map<String, Object> m : of(userId)) {
+            if (fromId.equals(m.get("byS3")) && "0".equals(m.get("statusId"))) m.put("statusId", String.valueOf(statusId));
+        }
+    }
+
+    /** The service's answer in the user's chat. */
+    public void reply(String userId, String content) {
+        chat(userId).add(StandInServer.map("custId", SERVICE_ID, "content", content, "createdTime", now()));
     }
 
     /** The user's messages of one type, newest first, pageSize a page from pageNo 0. */

@@ -1,7 +1,10 @@
 package com.syratec.lmyx;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +15,17 @@ import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.ui.activity.LoginActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -128,5 +136,127 @@ public final class AppHost {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** The app's Retrofit api, for what a test does elsewhere than on the screen under test. */
+    public static Api api() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(Api.class);
+    }
+
+    /** Clicks as a person would: after the app's 500 ms guard against double taps has passed. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view with this text, or its nearest ancestor that takes clicks (a list row). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) fail("no \"" + text + "\" in " + texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** The first shown view under view whose text is this, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The result a finished activity set, handed back to the activity that started it for one. */
+    public static void returnResult(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent of the next activity the app starts, without starting it. */
+    public static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Whether the toast shown last has this text (false before any toast). */
+    public static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && text.equals(toast());
+    }
+
+    /** Whether the dialog shown last shows this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && find(dialog(), text) != null;
+    }
+
+    /** The views of the dialog shown last. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * A rule that ends the activities a test left open: the app's EventBus outlives a test, and an
+     * activity never destroyed would still answer the events of the tests after it.
+     */
+    public static ExternalResource closingActivities() {
+        List<Activity> started = new ArrayList<>();
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                        started.add(activity);
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        started.remove(activity);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
+                });
+            }
+
+            @Override
+            protected void after() {
+                Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+                for (Activity activity : new ArrayList<>(started)) {
+                    instrumentation.callActivityOnPause(activity);
+                    instrumentation.callActivityOnStop(activity);
+                    instrumentation.callActivityOnDestroy(activity);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        };
     }
 }

@@ -3,13 +3,16 @@ package com.syratec.lmyx.mvp.presenter;
 import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.config.exception.ErrorObserverHandler;
 import com.syratec.lmyx.app.utils.ToastUtils;
 import com.syratec.lmyx.mvp.contract.MyWalletWithdrawContract;
@@ -18,6 +21,8 @@ import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
 import com.syratec.lmyx.mvp.ui.activity.SetLoginPassActivity;
 import com.widget.jcdialog.DialogUtils;
+import com.widget.jcdialog.diafrag.IDialog;
+import com.widget.jcdialog.diafrag.SYDialog;
 import com.widget.jcdialog.widget.pswKeyBoard.OnPasswordInputFinish;
 import com.widget.jcdialog.widget.pswKeyBoard.widget.PayPopEnterPassword;
 
@@ -76,7 +81,7 @@ public class MyWalletWithdrawPresenter extends BasePresenter<MyWalletWithdrawCon
             @Override
             public void inputFinish(String password) {
                 popEnterPassword.dismiss();
-                submit(password);
+                submit(password, view);
             }
         });
         popEnterPassword.getPwdView().getForgetPassWord().setOnClickListener(v -> {
@@ -88,7 +93,7 @@ public class MyWalletWithdrawPresenter extends BasePresenter<MyWalletWithdrawCon
         popEnterPassword.getPwdView().getLayoutBack().setOnClickListener(v -> popEnterPassword.dismiss());
     }
 
-    private void submit(String password) {
+    private void submit(String password, View view) {
         Observable<BaseResponse<BaseBean>> request;
         if (type == 2) {
             request = mModel.beanConvertMoney(Double.valueOf(txAmt), password);
@@ -109,16 +114,56 @@ public class MyWalletWithdrawPresenter extends BasePresenter<MyWalletWithdrawCon
                 .subscribe(new ErrorObserverHandler<BaseBean>(mErrorHandler) {
                     @Override
                     public void onSuscess(BaseResponse<BaseBean> response, boolean isSuccess) {
-                        if (!isSuccess) {
+                        if (response.getCode() == 203) {
+                            showPasswordDialog("您还未设置交易密码", null);
+                        } else if (response.getCode() == 202) {
+                            showPasswordDialog("支付密码错误,请重试", view);
+                        } else if (!isSuccess) {
                             // 600/602 补充资料, 601 审核中
                             mRootView.withDrawResult(response.getCode());
-                            return;
                         }
+                        if (!isSuccess) return;
                         ToastUtils.showShortToast(type == 2 ? "兑换成功" : "提现申请已提交");
                         EventBus.getDefault().post(new EventTag(), "withDrawSuccess");
                         mRootView.getActivity().finish();
                     }
                 });
+    }
+
+    /**
+     * The trade password was missing or wrong (retry asks for it again from view): as for an
+     * order's payment, a dialog offers to retry or to set the password.
+     */
+    private void showPasswordDialog(String text, View view) {
+        new SYDialog.Builder(mRootView.getActivity())
+                .setDialogView(R.layout.dia_password)
+                .setScreenWidthP(0.85f)
+                .setGravity(Gravity.CENTER)
+                .setWindowBackgroundP(0.5f)
+                .setCancelable(true)
+                .setCancelableOutSide(true)
+                .setBuildChildListener(new IDialog.OnBuildListener() {
+                    @Override
+                    public void onBuildChildView(IDialog dialog, View content, int layoutRes) {
+                        ((TextView) content.findViewById(R.id.dia_title_tv)).setText(text);
+                        TextView retry = content.findViewById(R.id.dia_retry_tv);
+                        TextView forget = content.findViewById(R.id.dia_forget_tv);
+                        if (view == null) {
+                            retry.setVisibility(View.INVISIBLE);
+                            forget.setText("设置密码");
+                        }
+                        retry.setOnClickListener(v -> {
+                            dialog.dismiss();
+                            showPayDialog(view);
+                        });
+                        forget.setOnClickListener(v -> {
+                            dialog.dismiss();
+                            Intent intent = new Intent(mRootView.getActivity(), SetLoginPassActivity.class);
+                            intent.putExtra("requestTitle", "设置支付密码");
+                            mRootView.getActivity().startActivity(intent);
+                        });
+                    }
+                }).show();
     }
 
     @Override

@@ -109,19 +109,19 @@ public class UserCardActivity extends BaseActivity<UserCardPresenter> implements
     // 以下为三个生命周期的处理
     @Override
     public void onResume() {
-        mAgentWeb.getWebLifeCycle().onResume();
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        mAgentWeb.getWebLifeCycle().onPause();
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        mAgentWeb.getWebLifeCycle().onDestroy();
+        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }
