@@ -206,7 +206,11 @@ public final class Wallet {
         return null;
     }
 
-    /** Cash to one of the user's usable cards, with the trade password. */
+    /**
+     * Cash to one of the user's usable cards, with the trade password. As the withdraw screen
+     * tells them, users who are neither merchants (role 2, or role 2 opened) nor role 3 pay a fee
+     * of 3% (rounded up to the cent) on top of the amount.
+     */
     private Object withdraw(Call call) throws Failure {
         Accounts.User user = users.current();
         users.checkVerified(user);
@@ -221,7 +225,9 @@ public final class Wallet {
             throw new Failure(300, "请输入提现金额");
         }
         if (amount <= 0) throw new Failure(300, "请输入提现金额");
-        book(user.userId, -amount, 0, 2, "提现到" + card.get("payName") + card.get("bankNoDesc"), "", String.valueOf(card.get("payName")));
+        boolean merchant = user.roleId == 2 || user.roleId == 3 || ("," + user.profile.getOrDefault("openedRoles", "") + ",").contains(",2,");
+        double fee = merchant ? 0 : Math.ceil(Math.round(amount * 3 * 1000) / 1000.0) / 100;
+        book(user.userId, -(amount + fee), 0, 2, "提现到" + card.get("payName") + card.get("bankNoDesc"), "", String.valueOf(card.get("payName")));
         call.say("提现申请已提交");
         return null;
     }

@@ -122,12 +122,13 @@ public class MyWalletWithdrawActivityTest {
         assertEquals("招商银行", withdraw.mWithdrawBankNameTv.getText().toString());
 
         withdraw.mWithdrawMoneyEdit.setText("30");
+        assertEquals("额外扣除¥0.90手续费(费率3%)", withdraw.tvNowMoney.getText().toString());
         AppHost.click(withdraw.mWithdrawSubmitTv);
         typePassword("123456");
         AppHost.idleUntil(withdraw::isFinishing);
         assertEquals("提现申请已提交", AppHost.toast());
-        assertEquals(70, server.orders.wallet(userId).cash, 0.001);
-        AppHost.idleUntil(() -> "70.00".equals(wallet.mWalletBuyerLeftTv2.getText().toString()));
+        assertEquals(69.1, server.orders.wallet(userId).cash, 0.001);
+        AppHost.idleUntil(() -> "69.10".equals(wallet.mWalletBuyerLeftTv2.getText().toString()));
     }
 
     @Test
@@ -151,7 +152,7 @@ public class MyWalletWithdrawActivityTest {
         AppHost.clickText(AppHost.dialog(), "重试");
         typePassword("123456");
         AppHost.idleUntil(withdraw::isFinishing);
-        assertEquals(70, AppHost.server().orders.wallet(userId).cash, 0.001);
+        assertEquals(69.1, AppHost.server().orders.wallet(userId).cash, 0.001);
     }
 
     @Test
