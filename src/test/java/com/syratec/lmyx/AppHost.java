@@ -75,7 +75,7 @@ public final class AppHost {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.login_name_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
-        login.findViewById(R.id.login_tv).performClick();
+        tap(login.findViewById(R.id.login_tv));
         idleUntil(login::isFinishing);
         return login;
     }
@@ -138,43 +138,67 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Taps the view the way a person does, not sooner than the app's guard against double taps
+     * (CommonUtils.isFastClick, half a second) lets a tap through; the app runs meanwhile.
+     */
+    public static void tap(View view) {
+        long at = System.currentTimeMillis() + 510;
+        idleUntil(() -> System.currentTimeMillis() >= at);
+        enableClicks();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife's click listeners take one click and let the next through once a runnable they
+     * post has run; a test that ended right after a click left it unrun, which would drop the
+     * clicks of the tests after it.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown TextView under the root whose text is the given one, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a list row that shows the text, and taps the row. */
+    public static void tapRow(View root, String text) {
+        TextView[] shown = new TextView[1];
+        idleUntil(() -> (shown[0] = withText(root, text)) != null);
+        View row = shown[0];
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row);
+    }
+
     /** The app's Retrofit api, for what a test does elsewhere than on the screen under test. */
     public static Api api() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
                 .repositoryManager().obtainRetrofitService(Api.class);
     }
 
-    /** Clicks as a person would: after the app's 500 ms guard against double taps has passed. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the shown view with this text, or its nearest ancestor that takes clicks (a list row). */
-    public static void clickText(View root, String text) {
-        View view = find(root, text);
+    /** Taps the shown view with this text, or its nearest ancestor that takes taps (a row, a button). */
+    public static void tapText(View root, String text) {
+        View view = withText(root, text);
         if (view == null) fail("no \"" + text + "\" in " + texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
-    }
-
-    /** The first shown view under view whose text is this, or null. */
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        tap(view);
     }
 
     /** The result a finished activity set, handed back to the activity that started it for one. */
@@ -197,7 +221,7 @@ public final class AppHost {
 
     /** Whether the dialog shown last shows this text. */
     public static boolean dialogShows(String text) {
-        return ShadowDialog.getLatestDialog() != null && find(dialog(), text) != null;
+        return ShadowDialog.getLatestDialog() != null && withText(dialog(), text) != null;
     }
 
     /** The views of the dialog shown last. */

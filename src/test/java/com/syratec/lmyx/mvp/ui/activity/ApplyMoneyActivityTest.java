@@ -50,9 +50,9 @@ public class ApplyMoneyActivityTest {
         assertEquals("广东省深圳市南山区科技园1号", apply.mApplyMoneyCodeAddress.getText().toString());
 
         WXPayEntryActivity.orderId = null;
-        AppHost.click(apply.mApplyMoneyCodeSubmit);
+        AppHost.tap(apply.mApplyMoneyCodeSubmit);
         assertTrue(((RadioButton) AppHost.dialog().findViewById(R.id.rb_wx)).isChecked());
-        AppHost.clickText(AppHost.dialog(), "确认支付");
+        AppHost.tapText(AppHost.dialog(), "确认支付");
         AppHost.idleUntil(() -> WXPayEntryActivity.orderId != null);
         assertTrue(WXPayEntryActivity.orderId.matches("\\d+"));
     }

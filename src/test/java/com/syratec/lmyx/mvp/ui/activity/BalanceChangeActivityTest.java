@@ -39,11 +39,11 @@ public class BalanceChangeActivityTest {
         AppHost.idleUntil(() -> "50.00".equals(wallet.mWalletBuyerRightTv2.getText().toString()));
         assertEquals(View.VISIBLE, wallet.reChange.getVisibility());
 
-        AppHost.click(wallet.reChange);
+        AppHost.tap(wallet.reChange);
         BalanceChangeActivity change = (BalanceChangeActivity) AppHost.next();
         change.etChangeMoney.setText("20");
         assertEquals(change.getString(R.string.money_type_two, "17.60"), change.tvGetMoney.getText().toString());
-        AppHost.click(change.tvToChange);
+        AppHost.tap(change.tvToChange);
         typePassword("123456");
         AppHost.idleUntil(change::isFinishing);
         assertEquals("兑换成功", AppHost.toast());
@@ -58,7 +58,7 @@ public class BalanceChangeActivityTest {
         BalanceChangeActivity change = AppHost.launch(BalanceChangeActivity.class, new Intent().putExtra("max_money", "50.00"));
         change.etChangeMoney.setText("60");
         assertEquals(View.VISIBLE, change.tvMsg.getVisibility());
-        AppHost.click(change.tvToChange);
+        AppHost.tap(change.tvToChange);
         assertEquals(change.getString(R.string.bean_go_beyond), AppHost.toast());
     }
 
@@ -67,7 +67,7 @@ public class BalanceChangeActivityTest {
         String userId = walletUser("13940000103", false, "123456", 2, 0, 50);
         BalanceChangeActivity change = AppHost.launch(BalanceChangeActivity.class, new Intent().putExtra("max_money", "50.00"));
         change.etChangeMoney.setText("20");
-        AppHost.click(change.tvToChange);
+        AppHost.tap(change.tvToChange);
         typePassword("123456");
         Intent perfect = AppHost.nextIntent();
         assertEquals(PerfectActivity.class.getName(), perfect.getComponent().getClassName());

@@ -28,7 +28,7 @@ public class BillDetailsActivityTest {
     @Test
     public void aBillOpensItsDetail() throws Exception {
         MyWalletBillActivity bills = MyWalletBillActivityTest.bills("13940000301", R.id.wallet_bill_rela);
-        AppHost.clickText(bills.mBaseRecyclerview, "提现到招商银行");
+        AppHost.tapText(bills.mBaseRecyclerview, "提现到招商银行");
         BillDetailsActivity detail = (BillDetailsActivity) AppHost.next();
         AppHost.idleUntil(() -> detail.scrollView.getVisibility() == View.VISIBLE);
 

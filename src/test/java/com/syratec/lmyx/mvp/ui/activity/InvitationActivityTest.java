@@ -34,7 +34,7 @@ public class InvitationActivityTest {
     /** The system messages, and the invitation row on top of them opened. */
     private static InvitationActivity openInvitation(MsgListsActivity lists) {
         AppHost.idleUntil(() -> AppHost.texts(list(lists)).contains("邀请您成为加盟商"));
-        AppHost.clickText(list(lists), "邀请您成为加盟商");
+        AppHost.tapText(list(lists), "邀请您成为加盟商");
         return (InvitationActivity) AppHost.next();
     }
 
@@ -58,7 +58,7 @@ public class InvitationActivityTest {
         assertEquals("13940001202", invitation.tvName.getText().toString());
         assertEquals(View.VISIBLE, invitation.llInvitation.getVisibility());
 
-        AppHost.click(invitation.findViewById(R.id.tv_agree));
+        AppHost.tap(invitation.findViewById(R.id.tv_agree));
         AppHost.idleUntil(() -> "已同意该邀请".equals(invitation.tvStatus.getText().toString()));
         assertEquals(View.GONE, invitation.llInvitation.getVisibility());
         assertEquals("1", statusOnServer());
@@ -69,9 +69,9 @@ public class InvitationActivityTest {
     public void aRefusalIsConfirmedAndClosesTheInvitation() throws Exception {
         MsgListsActivityTest.invited("13940001203", "13940001204");
         InvitationActivity invitation = openInvitation(systemMessages());
-        AppHost.click(invitation.findViewById(R.id.tv_refuse));
+        AppHost.tap(invitation.findViewById(R.id.tv_refuse));
         AppHost.idleUntil(() -> AppHost.dialogShows("确定"));
-        AppHost.clickText(AppHost.dialog(), "确定");
+        AppHost.tapText(AppHost.dialog(), "确定");
         assertTrue(invitation.isFinishing());
         assertEquals("2", statusOnServer());
     }
@@ -81,11 +81,11 @@ public class InvitationActivityTest {
         MsgListsActivityTest.invited("13940001205", "13940001206");
         MsgListsActivity lists = systemMessages();
         InvitationActivity first = openInvitation(lists);
-        AppHost.click(first.findViewById(R.id.tv_agree));
+        AppHost.tap(first.findViewById(R.id.tv_agree));
         AppHost.idleUntil(() -> "已同意该邀请".equals(first.tvStatus.getText().toString()));
 
         InvitationActivity again = AppHost.launch(InvitationActivity.class, first.getIntent());
-        AppHost.click(again.findViewById(R.id.tv_refuse));
+        AppHost.tap(again.findViewById(R.id.tv_refuse));
         AppHost.idleUntil(() -> "该消息已过期".equals(again.tvStatus.getText().toString()));
         assertTrue(AppHost.toasted("该邀请已过期"));
         assertEquals("1", statusOnServer());

@@ -35,10 +35,10 @@ public class LineServiceActivityTest {
         StandInServer server = AppHost.server();
         MyWalletBillActivity bills = MyWalletBillActivityTest.bills("13940000401", R.id.wallet_bill_rela);
         String userId = server.accounts.current().userId;
-        AppHost.clickText(bills.mBaseRecyclerview, "货款收入");
+        AppHost.tapText(bills.mBaseRecyclerview, "货款收入");
         BillDetailsActivity detail = (BillDetailsActivity) AppHost.next();
         AppHost.idleUntil(() -> detail.scrollView.getVisibility() == View.VISIBLE);
-        AppHost.clickText(detail.scrollView, "对此订单有疑问？联系客服");
+        AppHost.tapText(detail.scrollView, "对此订单有疑问？联系客服");
         LineServiceActivity service = (LineServiceActivity) AppHost.next();
 
         ViewGroup root = service.llRoot;

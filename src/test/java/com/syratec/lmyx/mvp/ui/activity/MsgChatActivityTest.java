@@ -41,7 +41,7 @@ public class MsgChatActivityTest {
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("您好，请问有什么可以帮您？"));
 
         chat.mChatInput.setText("我的提现什么时候到账？");
-        AppHost.click(chat.mChatSend);
+        AppHost.tap(chat.mChatSend);
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("我的提现什么时候到账？"));
         assertEquals("", chat.mChatInput.getText().toString());
         List<MsgChatBean> history = AppHost.api().quertChatList(new HashMap<>()).blockingFirst().getData();

@@ -38,11 +38,11 @@ public class MyNewWallBillActivityTest {
         assertEquals(" ¥ 30.00", bills.mBillCashZcTv.getText().toString());
         assertEquals(" ¥ 100.00", bills.mBillCashSrTv.getText().toString());
 
-        AppHost.click(bills.findViewById(R.id.title_right_tv));
+        AppHost.tap(bills.findViewById(R.id.title_right_tv));
         MyWalletBillSearchActivity search = (MyWalletBillSearchActivity) AppHost.next();
         search.mSearchInputEdit.setText("提现");
         assertEquals("搜索", search.mTitleRightTv.getText().toString());
-        AppHost.click(search.mTitleRightTv);
+        AppHost.tap(search.mTitleRightTv);
         AppHost.idleUntil(() -> AppHost.texts(search.mBaseRecyclerview).contains("提现到招商银行"));
         assertFalse(AppHost.texts(search.mBaseRecyclerview).contains("货款收入"));
     }

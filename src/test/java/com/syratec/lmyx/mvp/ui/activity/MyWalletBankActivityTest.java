@@ -48,17 +48,17 @@ public class MyWalletBankActivityTest {
     }
 
     private static void addCardButton(MyWalletBankActivity cards) {
-        AppHost.click(cards.titleBar.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(cards.titleBar.findViewById(R.id.btn_title_bar_right));
     }
 
     /** The add-card screen with 招商银行 picked on the bank list. */
     private static AddBankActivity addBankWithBank(MyWalletBankActivity cards) {
         addCardButton(cards);
         AddBankActivity add = (AddBankActivity) AppHost.next();
-        AppHost.click(add.mAddbankSelectRelat);
+        AppHost.tap(add.mAddbankSelectRelat);
         SelectBankActivity banks = (SelectBankActivity) AppHost.next();
-        AppHost.idleUntil(() -> AppHost.find(banks.mRecyclerView, "招商银行") != null);
-        AppHost.clickText(banks.mRecyclerView, "招商银行");
+        AppHost.idleUntil(() -> AppHost.withText(banks.mRecyclerView, "招商银行") != null);
+        AppHost.tapText(banks.mRecyclerView, "招商银行");
         AppHost.returnResult(banks, add);
         assertEquals("招商银行", add.mAddbankSelectTv.getText().toString());
         return add;
@@ -66,7 +66,7 @@ public class MyWalletBankActivityTest {
 
     /** A tap on the row showing text, for lists that read touches instead of clicks. */
     private static void tap(RecyclerView list, String text) throws InterruptedException {
-        View row = AppHost.find(list, text);
+        View row = AppHost.withText(list, text);
         while (row.getParent() != list) row = (View) row.getParent();
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         Thread.sleep(510);
@@ -82,11 +82,11 @@ public class MyWalletBankActivityTest {
         assertEquals("您还未添加银行卡噢~", AppHost.texts(cards.mBaseRecyclerview));
         AddBankActivity add = addBankWithBank(cards);
 
-        AppHost.click(add.mAddbankSelectBankchildRelat);
+        AppHost.tap(add.mAddbankSelectBankchildRelat);
         BankChildsActivity branches = (BankChildsActivity) AppHost.next();
         branches.mBankChildEdit.setText("南山");
-        AppHost.click(branches.mBankChildSearchTv);
-        AppHost.idleUntil(() -> AppHost.find(branches.mBaseRecyclerview, "招商银行深圳南山支行") != null);
+        AppHost.tap(branches.mBankChildSearchTv);
+        AppHost.idleUntil(() -> AppHost.withText(branches.mBaseRecyclerview, "招商银行深圳南山支行") != null);
         tap(branches.mBaseRecyclerview, "招商银行深圳南山支行");
         AppHost.returnResult(branches, add);
         assertEquals("招商银行深圳南山支行", add.mAddbankSelectBankchildTv.getText().toString());
@@ -94,11 +94,11 @@ public class MyWalletBankActivityTest {
         add.mAddbankNumberEdit.setText("6225880000000011");
         assertEquals("6225 8800 0000 0011", add.mAddbankNumberEdit.getText().toString());
         add.addbankNumberName.setText("张三");
-        AppHost.click(add.mTvSendMsg);
+        AppHost.tap(add.mTvSendMsg);
         AppHost.idleUntil(() -> server.accounts.smsCode("13940000501") != null);
         add.mAddbankCodeEdit.setText(server.accounts.smsCode("13940000501"));
         add.mCheckBoxAgree.setChecked(true);
-        AppHost.click(add.mAddbankSubmitTv);
+        AppHost.tap(add.mAddbankSubmitTv);
         AppHost.idleUntil(add::isFinishing);
         assertEquals("添加成功", AppHost.toast());
 
@@ -112,11 +112,11 @@ public class MyWalletBankActivityTest {
         AddBankActivity add = addBankWithBank(cards());
         add.mAddbankNumberEdit.setText("6225880000000012");
         add.addbankNumberName.setText("张三");
-        AppHost.click(add.mTvSendMsg);
+        AppHost.tap(add.mTvSendMsg);
         AppHost.idleUntil(() -> server.accounts.smsCode("13940000502") != null);
         add.mAddbankCodeEdit.setText("000000".equals(server.accounts.smsCode("13940000502")) ? "111111" : "000000");
         add.mCheckBoxAgree.setChecked(true);
-        AppHost.click(add.mAddbankSubmitTv);
+        AppHost.tap(add.mAddbankSubmitTv);
         AppHost.idleUntil(() -> AppHost.toasted("验证码错误"));
         assertFalse(add.isFinishing());
         assertTrue(AppHost.api().queryBankCardsList(new HashMap<>()).blockingFirst().getData().isEmpty());
@@ -144,8 +144,8 @@ public class MyWalletBankActivityTest {
         MyWalletBankActivity cards = cards();
         assertTrue(AppHost.texts(cards.mBaseRecyclerview).contains("招商银行"));
 
-        AppHost.click(cards.mBaseRecyclerview.findViewById(R.id.item_bank_delete_tv));
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHost.tap(cards.mBaseRecyclerview.findViewById(R.id.item_bank_delete_tv));
+        AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppHost.idleUntil(() -> AppHost.toasted("删除成功"));
         AppHost.idleUntil(() -> AppHost.texts(cards.mBaseRecyclerview).equals("您还未添加银行卡噢~"));
         assertTrue(AppHost.api().queryBankCardsList(new HashMap<>()).blockingFirst().getData().isEmpty());

@@ -24,7 +24,7 @@ public class MyWalletBeansActivityTest {
         MyWalletBeansActivity beans = AppHost.launch(MyWalletBeansActivity.class, new Intent());
         assertEquals("喜豆明细", beans.mTitleCenterTv.getText().toString());
         assertEquals("搜索", beans.mTitleRightTv.getText().toString());
-        AppHost.click(beans.mTitleLeftIcon);
+        AppHost.tap(beans.mTitleLeftIcon);
         assertTrue(beans.isFinishing());
     }
 }

@@ -40,7 +40,7 @@ public class MyWalletBillActivityTest {
         String userId = walletUser(phone, true, "123456", 1, 100, 20);
         AppHost.server().wallet.book(userId, -30, 0, 2, "提现到招商银行", "", "招商银行");
         MyWaletActivity wallet = AppHost.launch(MyWaletActivity.class, new Intent());
-        AppHost.click(wallet.findViewById(row));
+        AppHost.tap(wallet.findViewById(row));
         MyWalletBillActivity bills = (MyWalletBillActivity) AppHost.next();
         AppHost.idleUntil(() -> AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
         return bills;
@@ -59,20 +59,20 @@ public class MyWalletBillActivityTest {
     @Test
     public void theTypeFilterAndTheSearchNarrowTheList() throws Exception {
         MyWalletBillActivity bills = bills("13940000202", R.id.wallet_bill_rela);
-        AppHost.click(bills.llSelect);
+        AppHost.tap(bills.llSelect);
         assertEquals(View.VISIBLE, bills.llBillSelect.getVisibility());
-        AppHost.idleUntil(() -> AppHost.find(bills.recyclerViewSelect, "提现") != null);
-        AppHost.clickText(bills.recyclerViewSelect, "提现");
-        AppHost.click(bills.tvToSelect);
+        AppHost.idleUntil(() -> AppHost.withText(bills.recyclerViewSelect, "提现") != null);
+        AppHost.tapText(bills.recyclerViewSelect, "提现");
+        AppHost.tap(bills.tvToSelect);
         AppHost.idleUntil(() -> !AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
         assertTrue(AppHost.texts(bills.mBaseRecyclerview).contains("提现到招商银行"));
         assertEquals("提现", bills.tvSelect.getText().toString());
 
-        AppHost.click(bills.tvReset);
-        AppHost.click(bills.tvToSelect);
-        AppHost.click(bills.mTitleRightTv);
+        AppHost.tap(bills.tvReset);
+        AppHost.tap(bills.tvToSelect);
+        AppHost.tap(bills.mTitleRightTv);
         bills.mSearchInputEdit.setText("货款");
-        AppHost.click(bills.mTitleRightTv);
+        AppHost.tap(bills.mTitleRightTv);
         AppHost.idleUntil(() -> AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
         assertFalse(AppHost.texts(bills.mBaseRecyclerview).contains("提现到招商银行"));
     }
@@ -80,15 +80,15 @@ public class MyWalletBillActivityTest {
     @Test
     public void aMonthWithoutBillsShowsNone() throws Exception {
         MyWalletBillActivity bills = bills("13940000203", R.id.wallet_bill_rela);
-        AppHost.click(bills.mBillSelectImg);
+        AppHost.tap(bills.mBillSelectImg);
         BillSelectTimeActivity time = (BillSelectTimeActivity) AppHost.next();
-        AppHost.click(time.mStartTimeTv);
+        AppHost.tap(time.mStartTimeTv);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         NumberPicker year = numberPicker(picker.getWindow().getDecorView());
         year.setValue(year.getValue() - 1);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.click(time.titleBar.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(time.titleBar.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(time, bills);
 
         AppHost.idleUntil(() -> AppHost.texts(bills.mBaseRecyclerview).contains(bills.getString(R.string.no_bill_details)));

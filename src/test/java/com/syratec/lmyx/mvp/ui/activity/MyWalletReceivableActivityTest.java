@@ -30,7 +30,7 @@ public class MyWalletReceivableActivityTest {
         walletUser("13940000901", true, null, 1, 0, 0);
         MyWalletReceivableActivity cards = AppHost.launch(MyWalletReceivableActivity.class, new Intent());
         AppHost.idleUntil(() -> "暂无收款方式噢~".equals(AppHost.texts(cards.mBaseRecyclerview)));
-        AppHost.click(cards.mAddBank);
+        AppHost.tap(cards.mAddBank);
         assertEquals(AddBankActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
     }
 }

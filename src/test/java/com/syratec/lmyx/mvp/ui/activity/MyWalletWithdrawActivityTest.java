@@ -91,16 +91,16 @@ public class MyWalletWithdrawActivityTest {
     static void typePassword(String password) {
         PopupWindow keyboard = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(keyboard.isShowing());
-        for (char digit : password.toCharArray()) AppHost.find(keyboard.getContentView(), String.valueOf(digit)).performClick();
+        for (char digit : password.toCharArray()) AppHost.withText(keyboard.getContentView(), String.valueOf(digit)).performClick();
     }
 
     /** The withdraw screen with 100 yuan and the user's only card chosen on the card list. */
     private static MyWalletWithdrawActivity withdrawWithCard() {
         MyWalletWithdrawActivity withdraw = AppHost.launch(MyWalletWithdrawActivity.class, new Intent().putExtra("balance", 100.0));
-        AppHost.click(withdraw.mWalletWithBankcardCheck);
+        AppHost.tap(withdraw.mWalletWithBankcardCheck);
         MyWalletReceivableActivity cards = (MyWalletReceivableActivity) AppHost.next();
         AppHost.idleUntil(() -> cards.mAdapter.getData().size() == 1);
-        AppHost.clickText(cards.mBaseRecyclerview, "招商银行");
+        AppHost.tapText(cards.mBaseRecyclerview, "招商银行");
         AppHost.returnResult(cards, withdraw);
         return withdraw;
     }
@@ -112,18 +112,18 @@ public class MyWalletWithdrawActivityTest {
         MyWaletActivity wallet = AppHost.launch(MyWaletActivity.class, new Intent());
         AppHost.idleUntil(() -> "100.00".equals(wallet.mWalletBuyerLeftTv2.getText().toString()));
 
-        AppHost.click(wallet.mWalletWithdrawRela);
+        AppHost.tap(wallet.mWalletWithdrawRela);
         MyWalletWithdrawActivity withdraw = (MyWalletWithdrawActivity) AppHost.next();
-        AppHost.click(withdraw.mWalletWithBankcardCheck);
+        AppHost.tap(withdraw.mWalletWithBankcardCheck);
         MyWalletReceivableActivity cards = (MyWalletReceivableActivity) AppHost.next();
         AppHost.idleUntil(() -> cards.mAdapter.getData().size() == 1);
-        AppHost.clickText(cards.mBaseRecyclerview, "招商银行");
+        AppHost.tapText(cards.mBaseRecyclerview, "招商银行");
         AppHost.returnResult(cards, withdraw);
         assertEquals("招商银行", withdraw.mWithdrawBankNameTv.getText().toString());
 
         withdraw.mWithdrawMoneyEdit.setText("30");
         assertEquals("额外扣除¥0.90手续费(费率3%)", withdraw.tvNowMoney.getText().toString());
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         typePassword("123456");
         AppHost.idleUntil(withdraw::isFinishing);
         assertEquals("提现申请已提交", AppHost.toast());
@@ -138,18 +138,18 @@ public class MyWalletWithdrawActivityTest {
         MyWalletWithdrawActivity withdraw = withdrawWithCard();
         withdraw.mWithdrawMoneyEdit.setText("30");
 
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         typePassword("123456");
         AppHost.idleUntil(() -> AppHost.dialogShows("您还未设置交易密码"));
-        AppHost.clickText(AppHost.dialog(), "设置密码");
+        AppHost.tapText(AppHost.dialog(), "设置密码");
         assertEquals(SetLoginPassActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
 
         setPayPassword("13940000002", "123456");
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         typePassword("654321");
         AppHost.idleUntil(() -> AppHost.dialogShows("支付密码错误,请重试"));
         assertEquals(100, AppHost.server().orders.wallet(userId).cash, 0.001);
-        AppHost.clickText(AppHost.dialog(), "重试");
+        AppHost.tapText(AppHost.dialog(), "重试");
         typePassword("123456");
         AppHost.idleUntil(withdraw::isFinishing);
         assertEquals(69.1, AppHost.server().orders.wallet(userId).cash, 0.001);
@@ -163,7 +163,7 @@ public class MyWalletWithdrawActivityTest {
         server.accounts.audit(userId, false, "身份证照片不清晰");
         withdraw.mWithdrawMoneyEdit.setText("30");
 
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         typePassword("123456");
         AppHost.idleUntil(() -> AppHost.toasted("审核失败，请重新提交资料"));
         assertFalse(withdraw.isFinishing());
@@ -177,11 +177,11 @@ public class MyWalletWithdrawActivityTest {
 
         withdraw.mWithdrawMoneyEdit.setText("150");
         assertEquals(View.VISIBLE, withdraw.tvMsgOther.getVisibility());
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         assertEquals(withdraw.getString(R.string.exceed_the_quot), AppHost.toast());
 
         withdraw.mWithdrawMoneyEdit.setText("50");
-        AppHost.click(withdraw.mWithdrawSubmitTv);
+        AppHost.tap(withdraw.mWithdrawSubmitTv);
         assertEquals("请选择收款银行卡", AppHost.toast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null
                 || !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());

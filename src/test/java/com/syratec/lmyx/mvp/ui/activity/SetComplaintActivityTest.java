@@ -31,11 +31,11 @@ public class SetComplaintActivityTest {
     public void aComplaintIsSentAndAcknowledged() {
         MessageActivityTest.messages("13940001401").finish();
         SetComplaintActivity complaint = AppHost.launch(SetComplaintActivity.class, new Intent());
-        AppHost.click(complaint.mSubmitTv);
+        AppHost.tap(complaint.mSubmitTv);
         assertEquals("请输入投诉内容", AppHost.toast());
 
         complaint.mInputEdit.setText("配送太慢了");
-        AppHost.click(complaint.mSubmitTv);
+        AppHost.tap(complaint.mSubmitTv);
         AppHost.idleUntil(() -> AppHost.toasted("提交成功"));
         assertEquals("", complaint.mInputEdit.getText().toString());
         assertEquals("投诉建议已收到", AppHost.api().queryMsgList(Collections.<String, Object>singletonMap("dicdCode", 1))

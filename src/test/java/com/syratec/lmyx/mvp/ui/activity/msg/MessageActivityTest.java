@@ -41,13 +41,13 @@ public class MessageActivityTest {
             // the main screen the login opens is not under test
         }
         MessageActivity messages = AppHost.launch(MessageActivity.class, new Intent());
-        AppHost.idleUntil(() -> AppHost.find(messages.mBaseRecyclerview, "物流消息") != null);
+        AppHost.idleUntil(() -> AppHost.withText(messages.mBaseRecyclerview, "物流消息") != null);
         return messages;
     }
 
     /** The row of the type showing this name. */
     static View row(RecyclerView list, String name) {
-        View row = AppHost.find(list, name);
+        View row = AppHost.withText(list, name);
         while (row.getParent() != list) row = (View) row.getParent();
         return row;
     }
@@ -67,7 +67,7 @@ public class MessageActivityTest {
         View system = row(messages.mBaseRecyclerview, "系统消息");
         assertEquals(View.VISIBLE, system.findViewById(R.id.iv_red).getVisibility());
 
-        AppHost.clickText(system, "系统消息");
+        AppHost.tapText(system, "系统消息");
         Intent list = AppHost.nextIntent();
         assertEquals(1, list.getIntExtra("dicdCode", 0));
         MsgListsActivity lists = AppHost.launch(MsgListsActivity.class, list);
@@ -83,7 +83,7 @@ public class MessageActivityTest {
 
         push("{\"typeId\":\"1\",\"sType\":\"3\"}");
         AppHost.idleUntil(() -> ((BGABadgeImageView) row(messages.mBaseRecyclerview, "物流消息").findViewById(R.id.item_msg_iv)).isShowBadge());
-        AppHost.clickText(messages.mBaseRecyclerview, "物流消息");
+        AppHost.tapText(messages.mBaseRecyclerview, "物流消息");
         assertEquals(3, AppHost.nextIntent().getIntExtra("dicdCode", 0));
         assertFalse(((BGABadgeImageView) row(messages.mBaseRecyclerview, "物流消息").findViewById(R.id.item_msg_iv)).isShowBadge());
     }
@@ -93,7 +93,7 @@ public class MessageActivityTest {
         ConstantUtils.MSG_LINE_STATUS = 1;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MessageActivity messages = messages("13940001003");
-        AppHost.clickText(messages.mBaseRecyclerview, "客服消息");
+        AppHost.tapText(messages.mBaseRecyclerview, "客服消息");
         Intent call = AppHost.nextIntent();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:" + ConstantUtils.SERVICE_PHONE, call.getDataString());

@@ -49,14 +49,14 @@ public class MsgListsActivityTest {
     public void aLogisticsMessageShowsItsShipperAndNumber() throws Exception {
         MessageActivity messages = MessageActivityTest.messages("13940001101");
         server.messages.post(server.accounts.current().userId, 3, "已发货", "您的订单已发货", "SF1001", "顺丰速运");
-        AppHost.clickText(messages.mBaseRecyclerview, "物流消息");
+        AppHost.tapText(messages.mBaseRecyclerview, "物流消息");
         MsgListsActivity lists = (MsgListsActivity) AppHost.next();
         AppHost.idleUntil(() -> AppHost.texts(lists.mBaseRecyclerview).contains("SF1001"));
 
-        AppHost.clickText(lists.mBaseRecyclerview, "SF1001");
+        AppHost.tapText(lists.mBaseRecyclerview, "SF1001");
         assertTrue(AppHost.dialogShows("物流快递：顺丰速运"));
         assertTrue(AppHost.dialogShows("物流单号：SF1001"));
-        AppHost.clickText(AppHost.dialog(), "复制");
+        AppHost.tapText(AppHost.dialog(), "复制");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -67,7 +67,7 @@ public class MsgListsActivityTest {
         MsgListsActivity lists = AppHost.launch(MsgListsActivity.class, new Intent().putExtra("dicdCode", 1).putExtra("dicdName", "系统消息"));
         AppHost.idleUntil(() -> AppHost.texts(lists.mBaseRecyclerview).contains("邀请您成为加盟商"));
 
-        AppHost.click(lists.mBaseRecyclerview.findViewById(R.id.tv_agree));
+        AppHost.tap(lists.mBaseRecyclerview.findViewById(R.id.tv_agree));
         AppHost.idleUntil(() -> AppHost.texts(lists.mBaseRecyclerview).contains("已同意"));
         assertEquals("1", AppHost.api().queryMsgList(java.util.Collections.<String, Object>singletonMap("dicdCode", 1)).blockingFirst().getData().get(0).getStatusId());
     }
