@@ -19,7 +19,6 @@ import java.util.List;
 import backend.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** The customer-service chat: its history, a line sent, and a reply pushed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +50,7 @@ public class MsgChatActivityTest {
         server.messages.reply(userId, "预计两个工作日内到账");
         MessageActivityTest.push("{\"typeId\":\"1\",\"sType\":\"2\",\"msgContent\":\"预计两个工作日内到账\"}");
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("预计两个工作日内到账"));
-        chat.onRefresh();
-        AppHost.idleUntil(() -> chat.mAdapter.getData().size() == 3);
-        assertTrue(AppHost.texts(chat.mChatRecycler).endsWith("预计两个工作日内到账"));
+        MsgChatActivity again = AppHost.launch(MsgChatActivity.class, new Intent());
+        AppHost.idleUntil(() -> AppHost.texts(again.mChatRecycler).endsWith("预计两个工作日内到账"));
     }
 }

@@ -70,11 +70,12 @@ public class MyWalletBillActivityTest {
 
         AppHost.tap(bills.tvReset);
         AppHost.tap(bills.tvToSelect);
+        AppHost.idleUntil(() -> AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
         AppHost.tap(bills.mTitleRightTv);
         bills.mSearchInputEdit.setText("货款");
         AppHost.tap(bills.mTitleRightTv);
-        AppHost.idleUntil(() -> AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
-        assertFalse(AppHost.texts(bills.mBaseRecyclerview).contains("提现到招商银行"));
+        AppHost.idleUntil(() -> !AppHost.texts(bills.mBaseRecyclerview).contains("提现到招商银行"));
+        assertTrue(AppHost.texts(bills.mBaseRecyclerview).contains("货款收入"));
     }
 
     @Test
