@@ -58,7 +58,7 @@ public final class Members {
             if (custId == null || custId.isEmpty()) throw new Failure(300, "请选择商户");
             if (league.joined.contains(custId)) throw new Failure(300, "该商户已是加盟商");
             league.invited.add(custId);
-            server.messages.league(custId, owner, false);
+            server.messages.league(custId, owner);
             call.say("已发出加盟邀请");
             return null;
         });

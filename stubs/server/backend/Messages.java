@@ -61,17 +61,14 @@ public final class Messages {
         of(userId).add(0, message(dicdCode, title, content, deliveryId, shipper));
     }
 
-    /**
-     * A system message inviting userId to the league of from (byS4 "0"), or telling the league's
-     * owner userId that from applied to it (byS4 "1"); it waits for an answer (statusId "0").
-     */
-    public void league(String userId, Accounts.User from, boolean application) {
-        Map<String, Object> m = message(SYSTEM, from.nickName, application ? "申请加入您的加盟" : "邀请您成为加盟商", "", "");
-        m.putAll(StandInServer.map("custId", from.userId, "byS3", from.userId, "byS4", application ? "1" : "0", "byS5", from.userLogo));
+    /** A system message inviting userId to the league of from (byS4 "0"); it waits for an answer (statusId "0"). */
+    public void league(String userId, Accounts.User from) {
+        Map<String, Object> m = message(SYSTEM, from.nickName, "邀请您成为加盟商", "", "");
+        m.putAll(StandInServer.map("custId", from.userId, "byS3", from.userId, "byS4", "0", "byS5", from.userLogo));
         of(userId).add(0, m);
     }
 
-    /** The league messages of userId from fromId that wait for an answer are answered: 1 agreed, 2 refused. */
+    /** The league invitations of userId from fromId that wait for an answer are answered: 1 agreed, 2 refused. */
     public void answered(String userId, String fromId, int statusId) {
         for (Map<String, Object> m : of(userId)) {
             if (fromId.equals(m.get("byS3")) && "0".equals(m.get("statusId"))) m.put("statusId", String.valueOf(statusId));
