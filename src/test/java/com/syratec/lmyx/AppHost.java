@@ -1,7 +1,10 @@
 package com.syratec.lmyx;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +15,17 @@ import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.ui.activity.LoginActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -47,8 +55,7 @@ public final class AppHost {
 
     /** A user registered on the backend the way the app registers one: verify code, then sign-up. */
     public static void register(String phone, String password) {
-        Api api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
+        Api api = api();
         api.queryVeriMsgCode(phone, "register").blockingFirst();
         Map<String, Object> form = new HashMap<>();
         form.put("loginName", phone);
@@ -98,12 +105,11 @@ public final class AppHost {
 
     /** Waits for the next activity the app starts, and starts it. */
     public static Activity next() {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent next = nextIntent();
         try {
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-            return launch(activity, next[0]);
+            Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(activity, next);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -179,10 +185,16 @@ public final class AppHost {
         tap(row);
     }
 
-    /** Taps the shown view with this text, or the nearest view around it that takes clicks. */
+    /** The app's Retrofit api, for what a test does elsewhere than on the screen under test. */
+    public static Api api() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(Api.class);
+    }
+
+    /** Taps the shown view with this text, or its nearest ancestor that takes taps (a row, a button). */
     public static void tapText(View root, String text) {
         View view = withText(root, text);
-        if (view == null) fail("no view shows " + text);
+        if (view == null) fail("no \"" + text + "\" in " + texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         tap(view);
     }
@@ -191,6 +203,8 @@ public final class AppHost {
     public static void touch(View view) {
         long when = System.currentTimeMillis() + 510;
         idleUntil(() -> System.currentTimeMillis() >= when);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -199,5 +213,92 @@ public final class AppHost {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The result a finished activity set, handed back to the activity that started it for one. */
+    public static void returnResult(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent of the next activity the app starts, without starting it. */
+    public static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Whether the toast shown last has this text (false before any toast). */
+    public static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && text.equals(toast());
+    }
+
+    /** Whether the dialog shown last shows this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && withText(dialog(), text) != null;
+    }
+
+    /** What the dialog opened last of those still showing holds (or the last one, if none shows). */
+    public static View dialog() {
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow().getDecorView();
+        }
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * A rule that ends the activities a test left open: the app's EventBus outlives a test, and an
+     * activity never destroyed would still answer the events of the tests after it.
+     */
+    public static ExternalResource closingActivities() {
+        List<Activity> started = new ArrayList<>();
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                        started.add(activity);
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        started.remove(activity);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
+                });
+            }
+
+            @Override
+            protected void after() {
+                Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+                for (Activity activity : new ArrayList<>(started)) {
+                    instrumentation.callActivityOnPause(activity);
+                    instrumentation.callActivityOnStop(activity);
+                    instrumentation.callActivityOnDestroy(activity);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        };
     }
 }
