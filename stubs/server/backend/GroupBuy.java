@@ -78,6 +78,12 @@ public final class GroupBuy {
         return StandInServer.map("cateId", cateId, "isRoot", false, "isTreeLeaf", true, "specList", specList);
     }
 
+    /** The published item of this title, as its publisher's list shows it; null if none. */
+    public Map<String, Object> published(String goodsName) {
+        for (Map<String, Object> item : goods.values()) if (goodsName.equals(item.get("goodsName"))) return item;
+        return null;
+    }
+
     private Map<String, Object> item(String goodsId) throws Failure {
         Map<String, Object> item = goods.get(goodsId);
         if (item == null) throw new Failure(300, "商品不存在");
@@ -185,12 +191,12 @@ public final class GroupBuy {
         values.add(StandInServer.map("specdId", specdId, "specdName", value, "colorRgb", colour));
     }
 
-    /** operateId 1 agrees to supply the item (published), any other refuses it (5, 未通过). */
+    /** operateId 2 agrees to supply the item (published), any other refuses it (5, 未通过). */
     private Object authorize(Call call) throws Failure {
         accounts.current();
         Map<String, Object> body = call.json();
         Map<String, Object> item = item(text(body, "goodsId"));
-        boolean agree = "1".equals(text(body, "operateId"));
+        boolean agree = "2".equals(text(body, "operateId"));
         item.put("statusId", agree ? "1" : "5");
         call.say(agree ? "已同意授权" : "已拒绝授权");
         return StandInServer.map("goodsId", item.get("goodsId"), "statusId", item.get("statusId"));

@@ -130,13 +130,17 @@ public final class AppHost {
         }
     }
 
-    /** Clicks the view as a person would: past the app's half-second guard against double taps. */
+    /**
+     * Clicks the view as a person would: past the app's half-second guard against double taps and
+     * after the main thread's pending work (ButterKnife's listeners re-enable themselves there).
+     */
     public static void click(View view) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 }
