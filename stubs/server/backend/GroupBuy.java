@@ -84,6 +84,11 @@ public final class GroupBuy {
         return null;
     }
 
+    /** How often the item was shared. */
+    public int shares(String goodsId) {
+        return shares.getOrDefault(goodsId, 0);
+    }
+
     private Map<String, Object> item(String goodsId) throws Failure {
         Map<String, Object> item = goods.get(goodsId);
         if (item == null) throw new Failure(300, "商品不存在");
