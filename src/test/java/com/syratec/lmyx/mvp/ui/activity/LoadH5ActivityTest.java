@@ -138,7 +138,7 @@ public class LoadH5ActivityTest {
     }
 
     /** Presses the key of the pad that shows this text. */
-    private static void press(View view, String key) {
+    static void press(View view, String key) {
         if (view instanceof TextView && key.equals(((TextView) view).getText().toString())) {
             view.performClick();
         } else if (view instanceof android.view.ViewGroup) {
