@@ -143,4 +143,9 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
+
+    /** Whether the toast shown last (if any) says this. */
+    public static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && text.equals(toast());
+    }
 }

@@ -47,7 +47,7 @@ public class ApplyMoneyQrCodeActivityTest {
         assertEquals("13961700001", screen.mDealerQrcodeNameTv.getText().toString());
 
         AppHost.click(screen.mDealerQrcodeSubmitTv);
-        AppHost.idleUntil(() -> PublishAssembleActivityTest.toasted("已保存至相册"));
+        AppHost.idleUntil(() -> AppHost.toasted("已保存至相册"));
     }
 
     @Test

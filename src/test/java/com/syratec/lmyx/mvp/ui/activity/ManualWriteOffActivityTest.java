@@ -42,10 +42,10 @@ public class ManualWriteOffActivityTest {
         assertTrue(scanner.isFinishing());
         ManualWriteOffActivity first = writeOff((ManualWriteOffActivity) AppHost.next(), code);
         AppHost.idleUntil(first::isFinishing);
-        assertTrue(PublishAssembleActivityTest.toasted("核销成功"));
+        assertTrue(AppHost.toasted("核销成功"));
 
         ManualWriteOffActivity again = writeOff(AppHost.launch(ManualWriteOffActivity.class, new Intent()), code);
-        AppHost.idleUntil(() -> PublishAssembleActivityTest.toasted("核销失败"));
+        AppHost.idleUntil(() -> AppHost.toasted("核销失败"));
         assertFalse(again.isFinishing());
     }
 }

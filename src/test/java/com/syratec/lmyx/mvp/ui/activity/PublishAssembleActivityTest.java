@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,10 +54,6 @@ public class PublishAssembleActivityTest {
     private static void back(PublishAssembleActivity form, int requestCode, Activity closed) {
         AppHost.idleUntil(closed::isFinishing);
         form.onActivityResult(requestCode, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-    }
-
-    static boolean toasted(String text) {
-        return ShadowToast.getLatestToast() != null && text.equals(AppHost.toast());
     }
 
     /** Picks on the date-time wheels the preset day, some years ahead. */
@@ -178,7 +173,7 @@ public class PublishAssembleActivityTest {
     public void commissionsBeyondWhatThePriceLeavesAreRefused() throws Exception {
         AppHost.signIn("13961300011", "pw6311");
         publish("高佣拼团", "30", "20");
-        AppHost.idleUntil(() -> toasted("发布佣金与分享佣金不可超过可分配佣金"));
+        AppHost.idleUntil(() -> AppHost.toasted("发布佣金与分享佣金不可超过可分配佣金"));
         assertNull(server.groupBuy.published("高佣拼团"));
     }
 

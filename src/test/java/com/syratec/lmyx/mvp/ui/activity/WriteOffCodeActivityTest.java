@@ -62,7 +62,7 @@ public class WriteOffCodeActivityTest {
         WriteOffCodeActivity screen = AppHost.launch(WriteOffCodeActivity.class, new Intent());
         pick(screen, picture(code));
         AppHost.idleUntil(screen::isFinishing);
-        AppHost.idleUntil(() -> PublishAssembleActivityTest.toasted("核销成功"));
+        AppHost.idleUntil(() -> AppHost.toasted("核销成功"));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class WriteOffCodeActivityTest {
         AppHost.signIn("13961500011", "pw6511");
         WriteOffCodeActivity screen = AppHost.launch(WriteOffCodeActivity.class, new Intent());
         pick(screen, picture(null));
-        AppHost.idleUntil(() -> PublishAssembleActivityTest.toasted("获取核销码失败"));
+        AppHost.idleUntil(() -> AppHost.toasted("获取核销码失败"));
         assertFalse(screen.isFinishing());
     }
 }
