@@ -84,6 +84,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter>  implement
     //通知消息事件通知，有通知就播报通知信息
     @Subscriber(mode = ThreadMode.MAIN, tag = "EventMoney")
     public void EventMoney(EventTag info) {
+        AppLifecyclesImpl.sparseArray.put(AppLifecyclesImpl.position++, info.money);
         // Playback starts only when nothing is playing and no message for the first key is
         // pending, so repeated events cannot start overlapping speech. The completion listener set
         // in initSpeak plays the rest of the queue.

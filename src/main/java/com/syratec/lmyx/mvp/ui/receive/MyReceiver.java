@@ -120,11 +120,13 @@ public class MyReceiver extends BroadcastReceiver {
                             Intent intent1 = new Intent(context, MsgListsActivity.class);
                             intent1.putExtra("dicdCode",Integer.valueOf(ummessageBean.sType));
                             intent1.putExtra("dicdName",ummessageBean.sType.equals("1") ? "系统消息" : "物流消息");
+                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent1);
 
                         }else if ("2".equals(ummessageBean.sType)) {
                             Intent intent1 = new Intent(context, AgreementActivity.class);
                             intent1.putExtra("tag","service");
+                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent1);
                         }
 
@@ -157,6 +159,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                     } else if ("2".equals(ummessageBean.typeId)) {
                         Intent intent1 = new Intent(context, MainActivity.class);
+                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Integer.valueOf throws on a null or non-integer checkStatus, and the
                         // catch then drops the tap before MainActivity starts. The reason is
                         // stored here without + "", so it may be null.
