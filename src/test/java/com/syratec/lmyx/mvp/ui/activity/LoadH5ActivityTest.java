@@ -60,8 +60,13 @@ public class LoadH5ActivityTest {
     }
 
     /** What the page reaches as window.android. */
-    private static AndroidInterfaceWeb bridge(LoadH5Activity hub) {
+    public static AndroidInterfaceWeb bridge(LoadH5Activity hub) {
         return (AndroidInterfaceWeb) shadowOf(web(hub)).getJavascriptInterface("android");
+    }
+
+    /** The call the app made last into the page. */
+    public static String lastJs(LoadH5Activity hub) {
+        return shadowOf(web(hub)).getLastEvaluatedJavascript();
     }
 
     private static Intent started() {
