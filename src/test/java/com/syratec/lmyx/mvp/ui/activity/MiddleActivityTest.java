@@ -1,0 +1,37 @@
+package com.syratec.lmyx.mvp.ui.activity;
+
+import android.content.Intent;
+
+import com.jess.arms.utils.DataHelper;
+import com.syratec.lmyx.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A deep link lands here: a user who has not chosen a role just returns, anyone else goes to login. */
+@RunWith(RobolectricTestRunner.class)
+public class MiddleActivityTest {
+    @Test
+    public void aLinkWithoutASessionOpensLogin() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "USER_TOKEN", "");
+        MiddleActivity landing = AppHost.launch(MiddleActivity.class, new Intent());
+        assertTrue(landing.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkForASessionWithoutARoleJustCloses() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "USER_TOKEN", "token-6a");
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "USER_ROLEID", -1);
+        MiddleActivity landing = AppHost.launch(MiddleActivity.class, new Intent());
+        assertTrue(landing.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
