@@ -67,7 +67,7 @@ public final class AppHost {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.login_name_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
-        login.findViewById(R.id.login_tv).performClick();
+        click(login.findViewById(R.id.login_tv));
         idleUntil(login::isFinishing);
         return login;
     }
@@ -131,8 +131,9 @@ public final class AppHost {
     }
 
     /**
-     * Clicks the view as a person would: past the app's half-second guard against double taps and
-     * after the main thread's pending work (ButterKnife's listeners re-enable themselves there).
+     * Clicks the view as a person would: past the app's half-second guard against double taps, and
+     * with the main thread's work run before and after it (ButterKnife's click listeners turn
+     * themselves back on there; one left pending at the end of a test stays off for the next ones).
      */
     public static void click(View view) {
         try {
@@ -142,6 +143,7 @@ public final class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the toast shown last (if any) says this. */

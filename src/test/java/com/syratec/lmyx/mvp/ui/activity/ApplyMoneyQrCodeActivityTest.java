@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.syratec.lmyx.AppHost;
-import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;

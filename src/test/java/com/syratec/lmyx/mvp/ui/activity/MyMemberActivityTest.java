@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
-import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
