@@ -38,6 +38,7 @@ public final class StandInServer {
     public final Catalog catalog;
     public final Addresses addresses;
     public final Orders orders;
+    public final Mine mine;
 
     /** What a path answers: the data of a successful envelope, or a Failure. */
     public interface Route {
@@ -97,6 +98,7 @@ public final class StandInServer {
         catalog = new Catalog(this);
         addresses = new Addresses(this);
         orders = new Orders(this);
+        mine = new Mine(this);
         route("imgUpload", this::upload);
         route("upload/video", this::upload);
     }
@@ -118,6 +120,11 @@ public final class StandInServer {
 
     void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** What another area's path answers to this call, for a page that sums several areas up. */
+    Object answer(String path, Call call) throws Failure {
+        return routes.get(path).answer(call);
     }
 
     static Map<String, Object> map(Object... keysAndValues) {

@@ -1,0 +1,90 @@
+package com.syratec.lmyx.mvp.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.R;
+import com.syratec.lmyx.mvp.model.api.Api;
+import com.syratec.lmyx.mvp.ui.activity.MyFactoryActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.StandInServer;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Mine tab: the user card, wallet, order counters and the menu of the role, and the role switch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class MeNewFragmentTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = AppHost.server();
+    }
+
+    @Test
+    public void showsTheUserTheirWalletAndTheMenuOfTheirRole() throws Exception {
+        AppHost.signIn("13985000001", "secret1");
+        server.orders.wallet(server.accounts.current().userId).cash = 12.5;
+        Activity main = AppHost.next();
+        AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
+
+        String texts = AppHost.texts(main);
+        assertTrue(texts, texts.contains("13985000001\nPA"));
+        assertTrue(texts, texts.contains("12.50\n余额"));
+        assertTrue(texts, texts.contains("待付款\n待发货\n待收货\n售后"));
+        assertTrue(texts, texts.contains("我的成员\n我的商户\n我的收藏"));
+
+        click(main, "我的商户");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyFactoryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("我的商户", opened.getStringExtra("titleType"));
+    }
+
+    @Test
+    public void switchingToAnotherRoleShowsItsPage() {
+        AppHost.signIn("13985000002", "secret2");
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(Api.class).openingRole("2", "商户").blockingFirst();
+        Activity main = AppHost.next();
+        AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
+
+        main.findViewById(R.id.ll_role_more).performClick();
+        PopupWindow roles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppHost.idleUntil(() -> AppHost.texts(roles.getContentView()).equals("PA\n商户"));
+        click(roles.getContentView(), "商户");
+
+        AppHost.idleUntil(() -> AppHost.texts(main).contains("消费收款二维码"));
+        assertTrue(AppHost.texts(main).contains("13985000002\n商户"));
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+}
