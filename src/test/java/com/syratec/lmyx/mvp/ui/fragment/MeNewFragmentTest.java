@@ -11,6 +11,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.api.Api;
+import com.syratec.lmyx.mvp.ui.activity.MineSteps;
 import com.syratec.lmyx.mvp.ui.activity.MyFactoryActivity;
 
 import org.junit.BeforeClass;
@@ -41,10 +42,9 @@ public class MeNewFragmentTest {
 
     @Test
     public void showsTheUserTheirWalletAndTheMenuOfTheirRole() throws Exception {
-        AppHost.signIn("13985000001", "secret1");
+        AppHost.register("13985000001", "secret1");
         server.orders.wallet(server.accounts.current().userId).cash = 12.5;
-        Activity main = AppHost.next();
-        AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
+        Activity main = MineSteps.signInToMain("13985000001");
 
         String texts = AppHost.texts(main);
         assertTrue(texts, texts.contains("13985000001\nPA"));
@@ -60,13 +60,12 @@ public class MeNewFragmentTest {
 
     @Test
     public void switchingToAnotherRoleShowsItsPage() {
-        AppHost.signIn("13985000002", "secret2");
+        AppHost.register("13985000002", "secret1");
         ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(Api.class).openingRole("2", "商户").blockingFirst();
-        Activity main = AppHost.next();
-        AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
+        Activity main = MineSteps.signInToMain("13985000002");
 
-        main.findViewById(R.id.ll_role_more).performClick();
+        MineSteps.tap(main.findViewById(R.id.ll_role_more));
         PopupWindow roles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppHost.idleUntil(() -> AppHost.texts(roles.getContentView()).equals("PA\n商户"));
         click(roles.getContentView(), "商户");
@@ -85,6 +84,6 @@ public class MeNewFragmentTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        MineSteps.tap(row);
     }
 }
