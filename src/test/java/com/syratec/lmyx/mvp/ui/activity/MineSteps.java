@@ -2,15 +2,29 @@ package com.syratec.lmyx.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syratec.lmyx.AppHost;
 import com.widget.jcdialog.utils.CommonUtils;
+import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +77,59 @@ public final class MineSteps {
         } catch (AssertionError e) {
             throw new AssertionError("toast: " + (ShadowToast.getLatestToast() == null ? null : AppHost.toast()), e);
         }
+    }
+
+    /** Taps the text in the dialog shown last. */
+    public static void tapInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root: the row or button around it that acts on taps. */
+    public static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = null;
+        for (View v : found) if (view == null || ((TextView) v).getText().toString().equals(text)) view = v;
+        if (view == null) throw new AssertionError("no " + text + " in " + AppHost.texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** A picture of the given size in the app's cache, as a camera would leave one. */
+    public static File picture(Activity activity, int width, int height) throws IOException {
+        File file = new File(activity.getCacheDir(), "picked_" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The system's picker, which the app opened last for a result, returns a picture the user picked. */
+    public static File pickPicture(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult pick = started(activity, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        File picked = picture(activity, 64, 48);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return picked;
+    }
+
+    /** The crop screen that the app opened returns the picture, cropped where the app asked. */
+    public static void crop(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult crop = started(activity, intent -> intent.hasExtra(UCrop.EXTRA_OUTPUT_URI));
+        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(picture(activity, 48, 48).toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+    }
+
+    /** Waits for the activity to start one for a result that matches, passing over the others started before. */
+    private static ShadowActivity.IntentForResult started(Activity activity, Predicate<Intent> wanted) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        AppHost.idleUntil(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if (wanted.test(next.intent)) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

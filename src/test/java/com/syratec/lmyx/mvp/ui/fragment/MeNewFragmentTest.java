@@ -2,10 +2,7 @@ package com.syratec.lmyx.mvp.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
@@ -22,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.StandInServer;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +47,7 @@ public class MeNewFragmentTest {
         assertTrue(texts, texts.contains("待付款\n待发货\n待收货\n售后"));
         assertTrue(texts, texts.contains("我的成员\n我的商户\n我的收藏"));
 
-        click(main, "我的商户");
+        MineSteps.tapText(main.getWindow().getDecorView(), "我的商户");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyFactoryActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("我的商户", opened.getStringExtra("titleType"));
@@ -68,22 +63,9 @@ public class MeNewFragmentTest {
         MineSteps.tap(main.findViewById(R.id.ll_role_more));
         PopupWindow roles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppHost.idleUntil(() -> AppHost.texts(roles.getContentView()).equals("PA\n商户"));
-        click(roles.getContentView(), "商户");
+        MineSteps.tapText(roles.getContentView(), "商户");
 
         AppHost.idleUntil(() -> AppHost.texts(main).contains("消费收款二维码"));
         assertTrue(AppHost.texts(main).contains("13985000002\n商户"));
-    }
-
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the list row that shows the text. */
-    private static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        MineSteps.tap(row);
     }
 }
