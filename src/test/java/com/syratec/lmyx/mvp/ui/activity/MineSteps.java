@@ -12,6 +12,8 @@ import com.syratec.lmyx.AppHost;
 import com.widget.jcdialog.utils.CommonUtils;
 import com.yalantis.ucrop.UCrop;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,14 +61,16 @@ public final class MineSteps {
     public static void tap(View view) {
         waited();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * Time passes: ButterKnife's guard is lifted by what the last tap posted to the main thread, and
-     * the app's keeps the time of the last tap in a static, cleared here.
+     * Time passes. Both guards keep a static: ButterKnife's flag is set again by what a tap posts to
+     * the main thread (lost if a test ended first), and the app keeps the time of the last tap.
      */
     private static void waited() {
         shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
     }
 
@@ -123,13 +127,34 @@ public final class MineSteps {
 
     /** Waits for the activity to start one for a result that matches, passing over the others started before. */
     private static ShadowActivity.IntentForResult started(Activity activity, Predicate<Intent> wanted) {
+        return started(activity, wanted, -2);
+    }
+
+    /** The same with the request code too, unless it is -2. */
+    private static ShadowActivity.IntentForResult started(Activity activity, Predicate<Intent> wanted, int requestCode) {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
         AppHost.idleUntil(() -> {
             for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-                if (wanted.test(next.intent)) found[0] = next;
+                if (wanted.test(next.intent) && (requestCode == -2 || requestCode == next.requestCode)) found[0] = next;
             }
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Launches what the activity started for a result with the request code, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T opened(Activity from, int requestCode) {
+        Intent intent = started(from, i -> true, requestCode).intent;
+        try {
+            return AppHost.launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the result that the finished activity set to the one that started it. */
+    public static void returnResult(Activity finished, Activity to) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }
