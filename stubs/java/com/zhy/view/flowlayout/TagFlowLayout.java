@@ -1,10 +1,12 @@
 // Stand-in for the com.zhy.view.flowlayout tag library, which no registry serves: a FlowLayout of
-// the adapter's tags. A tap selects a tag (onSelected) and unselects the one selected before
-// (unSelected), one tag at a time as the app's spec rows (one value per group) need; a tap on the
-// selected tag unselects it. The selected tag's view shows the checked state.
+// the adapter's tags. A tap selects a tag (onSelected) or unselects a selected one (unSelected).
+// Any number of tags may be selected, unless the layout's max_select is 1 (the app's spec rows, one
+// value per group): then a tap unselects the one selected before. The selected tag's view shows the
+// checked state.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.widget.FrameLayout;
 
 public class TagFlowLayout extends FlowLayout {
     private TagAdapter mTagAdapter;
+    private int mSelectMax = -1;
 
     public TagFlowLayout(Context context) {
         super(context);
@@ -21,6 +24,9 @@ public class TagFlowLayout extends FlowLayout {
 
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{getResources().getIdentifier("max_select", "attr", context.getPackageName())});
+        mSelectMax = a.getInt(0, -1);
+        a.recycle();
     }
 
     public void setAdapter(TagAdapter adapter) {
@@ -64,7 +70,7 @@ public class TagFlowLayout extends FlowLayout {
             mTagAdapter.unSelected(position, tag);
             return;
         }
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = 0; i < getChildCount() && mSelectMax == 1; i++) {
             TagView other = (TagView) getChildAt(i);
             if (other.isChecked()) {
                 other.setChecked(false);

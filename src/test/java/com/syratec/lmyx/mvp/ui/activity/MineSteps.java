@@ -42,6 +42,17 @@ public final class MineSteps {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Registers a user of the role (as an operator would set it) and signs in. */
+    public static void signInAs(String phone, int roleId) {
+        AppHost.register(phone, "secret1");
+        try {
+            AppHost.server().accounts.current().roleId = roleId;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        signIn(phone);
+    }
+
     /** Signs in, and the main screen opens on the Mine tab once it shows its menu. */
     public static Activity signInToMain(String phone) {
         waited();

@@ -84,9 +84,7 @@ public class UserInfoActivityTest {
 
     @Test
     public void aGroupUserBecomesAPartner() throws Exception {
-        AppHost.register("13985400004", "secret1");
-        server.accounts.current().roleId = 12;
-        MineSteps.signIn("13985400004");
+        MineSteps.signInAs("13985400004", 12);
         UserInfoActivity profile = profile();
         MineSteps.tap(profile.reBePA);
         MineSteps.tapInDialog("确定");
