@@ -8,7 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.app.utils.ConstantUtils;
+import com.syratec.lmyx.mvp.model.api.Api;
+import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
 import com.widget.jcdialog.utils.CommonUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -167,5 +171,11 @@ public final class MineSteps {
     /** Hands the result that the finished activity set to the one that started it. */
     public static void returnResult(Activity finished, Activity to) {
         shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The profile the backend holds for the user signed in. */
+    public static UserInfoBean profileOnServer() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(Api.class).queryUserInfo(ConstantUtils.USER_ID).blockingFirst().getData();
     }
 }
