@@ -1,13 +1,18 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
+import android.content.Intent;
+import android.app.AlertDialog;
+
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
+import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 
@@ -63,5 +68,57 @@ public class PerfectActivityTest {
         MineSteps.tap(form.audiSubmit);
         assertEquals("请重新拍照上传身份证", AppHost.toast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aCompanyWithItsPapersGoesToReview() throws Exception {
+        NewUserInfoDealerActivity profile = NewUserInfoDealerActivityTest.merchantProfile("13986100003");
+        MineSteps.tap(profile.tvSubmitInfo);
+        PerfectActivity form = (PerfectActivity) AppHost.next();
+        MineSteps.tap(form.reNature);
+        MineSteps.tapInDialog("有限责任公司");
+        assertEquals("有限责任公司", form.tvNature.getText().toString());
+        form.etCompanyName.setText("杭州鲜果有限公司");
+        form.etShopName.setText("鲜果铺");
+
+        MineSteps.tap(form.reCompanyAddress);
+        AddCompanyAreaActivity area = MineSteps.opened(form, 0);
+        MineSteps.tap(area.findViewById(R.id.company_address_relative));
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The detailed address as the map returns it after a search, which needs the map's servers.
+        MineSteps.tap(area.findViewById(R.id.area_commpany_detail_relat));
+        GetLocationActivity map = MineSteps.opened(area, 1110);
+        map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
+        map.finish();
+        MineSteps.returnResult(map, area);
+        MineSteps.tap(area.findViewById(R.id.btn_title_bar_right));
+        MineSteps.returnResult(area, form);
+
+        form.etCreditCode.setText("91330106MA2XXXXX1K");
+        form.etLegalPerson.setText("王大明");
+        MineSteps.tap(form.findViewById(R.id.re_le_photo));
+        UploadIdcardActivityTest.uploadBothSides(MineSteps.opened(form, 2), form);
+        MineSteps.tap(form.reStorePhotos);
+        StorePhotoActivity photos = MineSteps.opened(form, 234);
+        for (int i = 0; i < 3; i++) StorePhotoActivityTest.addPhoto(photos);
+        MineSteps.tap(photos.tvSubmit);
+        MineSteps.returnResult(photos, form);
+        MineSteps.tap(form.reCompanyPhoto);
+        UploadIdcardActivity licence = MineSteps.opened(form, 3);
+        UploadIdcardActivityTest.upload(licence, R.id.upload_idcard_face, "uploadPathIdCardZ");
+        MineSteps.tap(licence.findViewById(R.id.btn_title_bar_right));
+        MineSteps.returnResult(licence, form);
+        form.etCompanyContactPhone.setText("13986100033");
+        MineSteps.tap(form.cbAgree);
+        MineSteps.tap(form.audiSubmit);
+
+        assertTrue(AppHost.next() instanceof ResultSubmitActivity);
+        UserInfoBean held = MineSteps.profileOnServer();
+        assertEquals(1, held.getCheckStatus());
+        assertEquals("杭州鲜果有限公司", held.getCompanyName());
+        assertEquals("鲜果铺", held.getIdComName());
+        assertEquals("王大明", held.getIdName());
+        assertEquals("文三路1号", held.getAddr());
     }
 }
