@@ -1,0 +1,181 @@
+package com.syratec.lmyx.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jess.arms.utils.ArmsUtils;
+import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.app.utils.ConstantUtils;
+import com.syratec.lmyx.mvp.model.api.Api;
+import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
+import com.widget.jcdialog.utils.CommonUtils;
+import com.yalantis.ucrop.UCrop;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.function.Predicate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests of the Mine, verification and merchant areas do again and again. */
+public final class MineSteps {
+    private MineSteps() {
+    }
+
+    /** Signs in and drops the main screen that the login opens. */
+    public static void signIn(String phone) {
+        waited();
+        AppHost.signIn(phone, "secret1");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Registers a user of the role (as an operator would set it) and signs in. */
+    public static void signInAs(String phone, int roleId) {
+        AppHost.register(phone, "secret1");
+        try {
+            AppHost.server().accounts.current().roleId = roleId;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        signIn(phone);
+    }
+
+    /** Signs in, and the main screen opens on the Mine tab once it shows its menu. */
+    public static Activity signInToMain(String phone) {
+        waited();
+        AppHost.signIn(phone, "secret1");
+        Activity main = AppHost.next();
+        AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
+        return main;
+    }
+
+    /** Signs in and opens the settings the way the Mine tab does. */
+    public static MySetActivity settings(String phone) {
+        signIn(phone);
+        return AppHost.launch(MySetActivity.class, new Intent());
+    }
+
+    /** A tap a while after the last one, which the guards against double taps let through. */
+    public static void tap(View view) {
+        waited();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Time passes. Both guards keep a static: ButterKnife's flag is set again by what a tap posts to
+     * the main thread (lost if a test ended first), and the app keeps the time of the last tap.
+     */
+    private static void waited() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
+    }
+
+    /** Runs the app until it shows the toast. */
+    public static void waitForToast(String text) {
+        try {
+            AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + (ShadowToast.getLatestToast() == null ? null : AppHost.toast()), e);
+        }
+    }
+
+    /** Taps the text in the dialog shown last. */
+    public static void tapInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root: the row or button around it that acts on taps. */
+    public static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = null;
+        for (View v : found) if (view == null || ((TextView) v).getText().toString().equals(text)) view = v;
+        if (view == null) throw new AssertionError("no " + text + " in " + AppHost.texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** A picture of the given size in the app's cache, as a camera would leave one. */
+    public static File picture(Activity activity, int width, int height) throws IOException {
+        File file = new File(activity.getCacheDir(), "picked_" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The system's picker, which the app opened last for a result, returns a picture the user picked. */
+    public static File pickPicture(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult pick = started(activity, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        File picked = picture(activity, 64, 48);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return picked;
+    }
+
+    /** The crop screen that the app opened returns the picture, cropped where the app asked. */
+    public static void crop(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult crop = started(activity, intent -> intent.hasExtra(UCrop.EXTRA_OUTPUT_URI));
+        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(picture(activity, 48, 48).toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+    }
+
+    /** Waits for the activity to start one for a result that matches, passing over the others started before. */
+    private static ShadowActivity.IntentForResult started(Activity activity, Predicate<Intent> wanted) {
+        return started(activity, wanted, -2);
+    }
+
+    /** The same with the request code too, unless it is -2. */
+    private static ShadowActivity.IntentForResult started(Activity activity, Predicate<Intent> wanted, int requestCode) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        AppHost.idleUntil(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if (wanted.test(next.intent) && (requestCode == -2 || requestCode == next.requestCode)) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Launches what the activity started for a result with the request code, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T opened(Activity from, int requestCode) {
+        Intent intent = started(from, i -> true, requestCode).intent;
+        try {
+            return AppHost.launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the result that the finished activity set to the one that started it. */
+    public static void returnResult(Activity finished, Activity to) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The profile the backend holds for the user signed in. */
+    public static UserInfoBean profileOnServer() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(Api.class).queryUserInfo(ConstantUtils.USER_ID).blockingFirst().getData();
+    }
+}
