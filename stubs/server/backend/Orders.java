@@ -46,7 +46,7 @@ public final class Orders {
     }
 
     static final class Order {
-        String orderId, orderNo, userId, buyerPhone, buyerName, tranType = "2", tranNo = "", shipper = "", orderDate, payTime = "", wmsOutTime = "", inpackTime = "";
+        String orderId, orderNo, userId, buyerPhone, buyerName, tranType = "2", tranNo = "", shipper = "", orderDate, payTime = "", wmsOutTime = "", inpackTime = "", cancelReason = "";
         int status, typeId, payType;
         double goodsAmt, carriage, beans, cash;
         Address address;
@@ -154,6 +154,7 @@ public final class Orders {
             Order o = order(call.param("orderId"));
             if (o.status != 0) throw new Failure(300, "该订单不能取消");
             o.status = 1;
+            o.cancelReason = call.param("remark");
             for (Line l : o.lines) l.sku.store += l.num;
             call.say("订单已取消");
             return null;
@@ -502,7 +503,7 @@ public final class Orders {
         }
         Address a = o.address == null ? new Address() : o.address;
         return map("orderId", o.orderId, "orderNo", o.orderNo, "orderStatus", o.status, "ordStatusStr", STATUS.get(o.status),
-                "statusShow", "", "typeId", o.typeId, "tranType", o.tranType, "tranShippername", o.shipper, "tranNo", o.tranNo,
+                "statusShow", o.status == 1 && o.cancelReason != null && !o.cancelReason.isEmpty() ? "取消原因：" + o.cancelReason : "", "typeId", o.typeId, "tranType", o.tranType, "tranShippername", o.shipper, "tranNo", o.tranNo,
                 "custIdG", "", "goodsQty", qty, "goodsAmt", o.goodsAmt, "carriageAmt", o.carriage, "orderAmt", o.amount(),
                 "orderAlamt", round(o.amount() - o.beans - o.cash), "favJfAmt", o.beans, "orderQbAmt", o.cash,
                 "buyer", a.buyer, "phone", a.phone, "provinceName", a.provinceName, "cityName", a.cityName, "areaName", a.areaName,
@@ -519,8 +520,9 @@ public final class Orders {
         return b.statusId == 1 ? "待商家处理" : "已撤销";
     }
 
-    private static Map<String, Object> record(int custRole, String desc, String info, String remark, String img) {
-        return map("custRole", custRole, "statusDesc", desc, "statusInfo", info, "remark", remark, "img01", img, "createdTime", now());
+    /** A line of a request's history: its title (statusInfo) and its content (statusDesc). */
+    private static Map<String, Object> record(int custRole, String title, String content, String remark, String img) {
+        return map("custRole", custRole, "statusInfo", title, "statusDesc", content, "remark", remark, "img01", img, "createdTime", now());
     }
 
     /** The order line paid for and not yet shipped or received, with its after-sale request if any. */

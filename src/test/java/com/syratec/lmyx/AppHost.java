@@ -1,8 +1,14 @@
 package com.syratec.lmyx;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,12 +18,17 @@ import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.ui.activity.LoginActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -128,5 +139,121 @@ public final class AppHost {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /**
+     * Clicks the shown view under root whose text is this one, a moment after the last tap (the
+     * app drops taps that come too fast).
+     */
+    public static void click(View root, String text) {
+        pause();
+        View view = find(root, text);
+        if (view == null) fail("no \"" + text + "\" shown in:\n" + texts(root));
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the dialog opened last of those still showing holds (or the last one, if none shows). */
+    public static View dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow().getDecorView();
+        }
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * Taps the shown view under root whose text is this one with a finger (down and up at its
+     * middle, scrolled into sight first), as the touch listeners of list rows see it, a moment
+     * after the last tap.
+     */
+    public static void tap(View root, String text) {
+        pause();
+        View view = find(root, text);
+        if (view == null) fail("no \"" + text + "\" shown in:\n" + texts(root));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Half a second of the wall clock, by which the app tells a new tap from a repeated one. */
+    private static void pause() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final List<Activity> screens = new ArrayList<>();
+
+    /** From now on (a @Before), the activities this test's application creates are kept for closeScreens. */
+    public static void watchScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                screens.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                screens.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+
+    /**
+     * Destroys the activities still open (an @After), so that none of them, or of their fragments,
+     * hears the events of later tests in this JVM.
+     */
+    public static void closeScreens() {
+        for (Activity activity : new ArrayList<>(screens)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
+        screens.clear();
+    }
+
+    /** Clicks this view (one that shows no text), a moment after the last tap. */
+    public static void click(View view) {
+        pause();
+        view.performClick();
     }
 }
