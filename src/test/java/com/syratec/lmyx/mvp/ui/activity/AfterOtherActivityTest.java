@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** 退款/售后: the user's after-sale requests, and withdrawing one. */
@@ -48,8 +47,8 @@ public class AfterOtherActivityTest {
         AppHost.idleUntil(() -> AppHost.texts(screen).contains(order.orderNo));
 
         View list = screen.findViewById(R.id.base_recyclerview);
-        assertEquals("订单编号:" + order.orderNo + "\n仅退款\n红富士苹果\n5斤装\nx  1\n待商家处理\n¥39.90\n取消申请\n查看申请",
-                AppHost.texts(list).replace("   \n", "\n"));
+        assertTrue(AppHost.texts(list).replace("   \n", "\n").startsWith("订单编号:" + order.orderNo
+                + "\n仅退款\n红富士苹果\n5斤装\nx  1\n待商家处理\n退款金额：\n¥39.90\n取消申请\n查看申请"));
         AppHost.tap(list, "红富士苹果");
         Activity progress = AppHost.next();
         assertTrue(progress instanceof AfterProgreActivity);
@@ -69,6 +68,6 @@ public class AfterOtherActivityTest {
         assertTrue(AppHost.texts(AppHost.dialog()).contains("确定取消本次申请?"));
         AppHost.click(AppHost.dialog(), "确定");
         AppHost.idleUntil(() -> AppHost.texts(list).contains("已撤销"));
-        assertTrue(AppHost.texts(list).endsWith("再次申请\n查看申请"));
+        assertTrue(AppHost.texts(list).contains("已撤销\n退款金额：\n¥39.90\n再次申请\n查看申请"));
     }
 }

@@ -81,7 +81,7 @@ public class AfterApplyActivityTest {
     }
 
     /** Opens the choice of a row (type, goods state or reason), picks one and confirms it. */
-    private static void choose(Activity screen, String row, String option) {
+    static void choose(Activity screen, String row, String option) {
         AppHost.tap(screen.getWindow().getDecorView(), row);
         AppHost.tap(AppHost.dialog(), option);
         AppHost.click(AppHost.dialog(), "确定");
