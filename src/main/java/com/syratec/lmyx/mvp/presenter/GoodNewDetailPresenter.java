@@ -610,7 +610,7 @@ public class GoodNewDetailPresenter extends BasePresenter<GoodNewDetailContract.
         this.mApplication = null;
         // The collection dialog and its countdown may still be alive when the page closes. Both
         // are ended here so neither outlives the activity.
-        if (syDialog != null) {
+        if (syDialog != null && syDialog.isAdded()) {
             syDialog.dismiss();
         }
         if (disposable != null && !disposable.isDisposed()) {

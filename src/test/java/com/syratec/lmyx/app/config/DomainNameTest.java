@@ -1,12 +1,15 @@
 package com.syratec.lmyx.app.config;
 
+import com.syratec.lmyx.AppHost;
 import com.jess.arms.utils.ArmsUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.syratec.lmyx.mvp.model.api.Api;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +24,9 @@ import static org.junit.Assert.assertEquals;
 /** A request naming a domain goes, without the header, to the server "lmyx.server" names. */
 @RunWith(RobolectricTestRunner.class)
 public class DomainNameTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static HttpServer server;
     private static final List<String> received = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package com.syratec.lmyx.app.config;
 
+import com.syratec.lmyx.AppHost;
 import android.app.Application;
 import android.content.Intent;
 
@@ -11,7 +12,9 @@ import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
 import com.syratec.lmyx.mvp.ui.activity.LoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** An answer with code 201 ends the session and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
 
     @Test
     public void code201LogsOut() {

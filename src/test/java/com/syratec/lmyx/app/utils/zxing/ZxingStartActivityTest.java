@@ -8,13 +8,18 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.syratec.lmyx.AppHost;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The scanner shows what the code in front of the camera says. */
 @RunWith(RobolectricTestRunner.class)
 public class ZxingStartActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void aCodeSeenByTheCameraIsShown() throws Exception {
         ZxingStartActivity scanner = AppHost.launch(ZxingStartActivity.class, new Intent());

@@ -3,7 +3,9 @@ package com.syratec.lmyx.mvp.ui.activity;
 import com.syratec.lmyx.AppHost;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -14,6 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Binding by phone number, from the profile's "请绑定" row. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMemberActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

@@ -10,7 +10,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The agreement and customer-service pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

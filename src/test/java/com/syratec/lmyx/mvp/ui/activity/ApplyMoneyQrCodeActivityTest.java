@@ -8,7 +8,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The collection code: shown and saved for an approved user, refused to one not yet approved. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyMoneyQrCodeActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -8,7 +8,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.AreaBookBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -24,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The address book: list, return the tapped address, add and edit entries. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaBooksActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

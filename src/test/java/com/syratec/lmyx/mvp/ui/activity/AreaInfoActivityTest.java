@@ -12,7 +12,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.AreaBookBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The address screen: add with the area wheels, edit, make default, delete, required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaInfoActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

@@ -4,7 +4,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -16,6 +18,9 @@ import static org.junit.Assert.assertTrue;
 /** The state of the verification, opened from the profile: in review, or refused with the reason and a way to resubmit. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditResultsActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -8,7 +8,9 @@ import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.ui.fragment.LineChartFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,6 +22,9 @@ import static org.junit.Assert.assertTrue;
 /** Business analysis (no entry in the app): today's receipts charted and the goods ranked by sales. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessAnalysisActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

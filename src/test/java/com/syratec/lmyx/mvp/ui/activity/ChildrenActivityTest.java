@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -15,6 +17,9 @@ import static org.junit.Assert.assertTrue;
 /** The children goods screen (no entry in the app): one tab of goods per kind. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void itShowsATabPerKind() {
         ChildrenActivity screen = AppHost.launch(ChildrenActivity.class, new Intent());

@@ -7,7 +7,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,6 +22,9 @@ import static org.junit.Assert.assertTrue;
 /** Resetting a forgotten password with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPassActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -14,6 +16,9 @@ import static org.junit.Assert.assertTrue;
 /** The older goods detail, still in the app: started as its callers start it, it shows the goods. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

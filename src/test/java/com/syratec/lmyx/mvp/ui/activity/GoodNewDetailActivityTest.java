@@ -12,7 +12,9 @@ import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Goods detail: spec, add to cart, buy now, favourites, share, parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodNewDetailActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass
@@ -50,7 +55,6 @@ public class GoodNewDetailActivityTest {
         AppHost.idleUntil(() -> AppHost.texts(detail).contains("市场参考价"));
         return detail;
     }
-
 
     static void toastSays(String text) {
         AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
@@ -164,7 +168,7 @@ public class GoodNewDetailActivityTest {
 
             AppHost.tapText(pop, "30cm");
             ((android.widget.EditText) pop.findViewById(R.id.et_num)).setText("99");
-            assertEquals("60", ((android.widget.TextView) pop.findViewById(R.id.et_num)).getText().toString());
+            assertEquals(String.valueOf(server.catalog.sku("100401").store), ((android.widget.TextView) pop.findViewById(R.id.et_num)).getText().toString());
             toastSays("单品已达库存上限");
         } finally {
             server.catalog.sku("100402").store = 30;

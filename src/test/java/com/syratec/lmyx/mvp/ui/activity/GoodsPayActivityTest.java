@@ -11,7 +11,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.OrderInfoListBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Checkout: preview with the default address, freight, pay with the balance and the trade password. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPayActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +19,9 @@ import static org.junit.Assert.assertTrue;
 /** The first-launch guide (no entry in the app): its pages, then the start screen; later launches skip it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

@@ -12,7 +12,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.entity.VideoBean;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Picking one of the phone's videos returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationVideoActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     /** The phone's media store, holding one video. */
     public static class Media extends ContentProvider {
         @Override

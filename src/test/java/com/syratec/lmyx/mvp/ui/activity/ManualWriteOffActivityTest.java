@@ -7,7 +7,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,6 +21,9 @@ import static org.junit.Assert.assertTrue;
 /** Writing off a pickup code typed by hand, once. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualWriteOffActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -6,7 +6,9 @@ import com.just.agentweb.AgentWeb;
 import com.syratec.lmyx.AppHost;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
@@ -20,6 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The QR card, opened from the profile: the card page of the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MaxCardActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

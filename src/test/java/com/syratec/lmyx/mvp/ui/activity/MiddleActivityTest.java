@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.jess.arms.utils.DataHelper;
 import com.syratec.lmyx.AppHost;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** A deep link lands here: a user who has not chosen a role just returns, anyone else goes to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MiddleActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void aLinkWithoutASessionOpensLogin() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "USER_TOKEN", "");

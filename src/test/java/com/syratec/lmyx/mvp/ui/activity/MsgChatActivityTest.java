@@ -51,6 +51,7 @@ public class MsgChatActivityTest {
         MessageActivityTest.push("{\"typeId\":\"1\",\"sType\":\"2\",\"msgContent\":\"预计两个工作日内到账\"}");
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("预计两个工作日内到账"));
         MsgChatActivity again = AppHost.launch(MsgChatActivity.class, new Intent());
-        AppHost.idleUntil(() -> AppHost.texts(again.mChatRecycler).endsWith("预计两个工作日内到账"));
+        AppHost.idleUntil(() -> again.mAdapter.getData().size() > 1
+                && "预计两个工作日内到账".equals(again.mAdapter.getData().get(again.mAdapter.getData().size() - 1).getContent()));
     }
 }

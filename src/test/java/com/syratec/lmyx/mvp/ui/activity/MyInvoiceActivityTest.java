@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import com.syratec.lmyx.AppHost;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -13,6 +15,9 @@ import static org.junit.Assert.assertEquals;
 /** The invoice assistant (no entry in the app): three tabs, each with its empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInvoiceActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void itShowsItsTabsEmpty() {
         MyInvoiceActivity screen = AppHost.launch(MyInvoiceActivity.class, new Intent());

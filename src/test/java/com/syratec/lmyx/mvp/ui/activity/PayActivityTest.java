@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -15,6 +17,9 @@ import static org.junit.Assert.assertFalse;
 /** An empty screen with no entry in the app: it starts and stays open on its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void itStarts() {
         PayActivity screen = AppHost.launch(PayActivity.class, new Intent());

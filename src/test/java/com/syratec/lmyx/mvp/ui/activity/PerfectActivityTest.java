@@ -9,7 +9,9 @@ import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,6 +25,9 @@ import static org.junit.Assert.assertTrue;
 /** Verification of a person or a company, sent for review. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -19,7 +19,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.AndroidInterfaceWeb;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Publishing a group-buy: the form, its pickers, the video upload, the publish and the store's authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishAssembleActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -6,7 +6,9 @@ import android.content.Context;
 import com.syratec.lmyx.AppHost;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +19,9 @@ import static org.junit.Assert.assertEquals;
 /** The referral code, opened from the profile, and copying it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendationCodeActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -9,7 +9,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Registration, binding a phone after a third-party sign-in, the role and nature pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistOrBindActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

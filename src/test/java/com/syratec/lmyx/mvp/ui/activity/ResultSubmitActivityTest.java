@@ -8,7 +8,9 @@ import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.ui.activity.after.AfterProgreActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,6 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The result pages: a payment's and an after-sale request's, started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultSubmitActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

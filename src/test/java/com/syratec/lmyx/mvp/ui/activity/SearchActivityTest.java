@@ -10,7 +10,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.ui.activity.mall.SearchGoodsActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +24,9 @@ import static org.junit.Assert.assertTrue;
 /** Searching from the search screen: hot words, results, history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

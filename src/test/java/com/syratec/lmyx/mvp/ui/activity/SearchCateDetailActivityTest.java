@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +18,9 @@ import static org.junit.Assert.assertTrue;
 /** The goods of a category a home menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCateDetailActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

@@ -7,7 +7,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +19,9 @@ import static org.junit.Assert.assertFalse;
 /** The business hours of a store, picked from the merchant's profile: a time range and several days. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBusinessHoursActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();

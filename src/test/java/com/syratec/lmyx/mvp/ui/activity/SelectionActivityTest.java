@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -14,6 +16,9 @@ import static org.junit.Assert.assertEquals;
 /** The selection placeholder (no entry in the app) shows its three fixed entries, one of each kind. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void itShowsItsThreeEntries() {
         SelectionActivity screen = AppHost.launch(SelectionActivity.class, new Intent());

@@ -6,7 +6,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,6 +20,9 @@ import static org.junit.Assert.assertFalse;
 /** Changing the bound phone from the settings: the old phone's code, then the new phone and its code. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPhoneActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

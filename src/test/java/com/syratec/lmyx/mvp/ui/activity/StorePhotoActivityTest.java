@@ -4,7 +4,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
@@ -20,6 +22,9 @@ import static org.junit.Assert.assertTrue;
 /** Store photos and the store introduction, uploaded and handed back to the form that opened them. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePhotoActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -8,7 +8,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
@@ -25,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Pictures of an ID card or a licence, picked, uploaded and handed back to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadIdcardActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -5,7 +5,9 @@ import android.net.Uri;
 
 import com.syratec.lmyx.AppHost;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** A lmyx:// link starts the app at its launcher and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class UriSchemeProcessActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void aSchemeLinkStartsTheApp() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lmyx://open?goodsId=1001"));

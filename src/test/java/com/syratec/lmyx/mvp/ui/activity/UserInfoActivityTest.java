@@ -9,7 +9,9 @@ import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.presenter.UserInfoPresenter;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,9 @@ import static org.junit.Assert.assertTrue;
 /** The profile of the ordinary roles: nickname and sex, the avatar, and opening the partner role. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

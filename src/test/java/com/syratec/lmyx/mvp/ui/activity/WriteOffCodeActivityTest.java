@@ -12,7 +12,9 @@ import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -29,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Writing off a pickup code read from a picture of the album. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffCodeActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -17,7 +17,9 @@ import com.syratec.lmyx.mvp.ui.activity.mall.NewGoodsActivity;
 import com.syratec.lmyx.mvp.ui.activity.mall.SearchGoodsActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The home tab: the floors the backend sends, the guess-you-like list and where their links go. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexNewFragmentTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -11,7 +11,9 @@ import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.ui.activity.testActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,6 +24,9 @@ import static org.junit.Assert.assertEquals;
 /** Revenue settlement (no screen hosts it in the app): today's receipts, in all and by way of payment. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueFragmentTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static StandInServer server;
 
     @BeforeClass

@@ -13,7 +13,9 @@ import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 import com.syratec.lmyx.mvp.ui.activity.GoodsPayActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The cart tab: list, check, quantity, delete, move to favourites, check out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCarFragmentTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private Activity main;
 
     @BeforeClass
@@ -71,7 +76,6 @@ public class ShopCarFragmentTest {
     private String total() {
         return ((TextView) main.findViewById(R.id.shopcar_money)).getText().toString();
     }
-
 
     private static void toastSays(String text) {
         AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));

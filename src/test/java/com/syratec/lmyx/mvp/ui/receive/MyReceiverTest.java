@@ -15,7 +15,9 @@ import com.syratec.lmyx.mvp.ui.activity.OrderDetailActivity;
 import com.syratec.lmyx.mvp.ui.activity.msg.MsgListsActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** JPush notices: what their arrival changes in the app, and where a tap on them leads. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static final int[] CLIPS = {R.raw.empty, R.raw.lmyx, R.raw.point, R.raw.yuan, R.raw.zero, R.raw.one, R.raw.two,
             R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven, R.raw.eight, R.raw.nine, R.raw.ten, R.raw.hundred,
             R.raw.thousand, R.raw.ten_thousand};

@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +17,9 @@ import static org.junit.Assert.assertEquals;
 /** UMeng's custom pushes: an audit result and a new message, as MyReceiver takes them. */
 @RunWith(RobolectricTestRunner.class)
 public class UMBroadCastReceiverTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     private static void push(String custom) {
         new UMBroadCastReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent().putExtra("custom", custom));
     }

@@ -6,7 +6,9 @@ import android.media.SoundPool;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The speech service reads out the amounts it is handed, one after another. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayMediaServiceTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @Test
     public void amountsAreSpokenInTurn() {
         ServiceController<PlayMediaService> controller = Robolectric.buildService(PlayMediaService.class).create();

@@ -7,7 +7,9 @@ import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,9 @@ import static org.junit.Assert.assertTrue;
 /** The new arrivals a home section opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGoodsActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();
