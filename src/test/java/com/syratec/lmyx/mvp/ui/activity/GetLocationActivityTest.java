@@ -55,7 +55,7 @@ public class GetLocationActivityTest {
         assertEquals("西湖区", picked.getStringExtra("county"));
         assertEquals(120.13, picked.getDoubleExtra("longitude", 0), 0);
 
-        MineSteps.returnResult(map, area[0]);
+        AppHost.returnResult(map, area[0]);
         MineSteps.tap(area[0].findViewById(R.id.btn_title_bar_right));
         assertEquals(10, shadowOf(area[0]).getResultCode());
         assertEquals("文三路1号", shadowOf(area[0]).getResultIntent().getStringExtra("AreaDetail"));

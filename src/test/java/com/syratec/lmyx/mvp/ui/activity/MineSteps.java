@@ -168,11 +168,6 @@ public final class MineSteps {
         }
     }
 
-    /** Hands the result that the finished activity set to the one that started it. */
-    public static void returnResult(Activity finished, Activity to) {
-        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
     /** The profile the backend holds for the user signed in. */
     public static UserInfoBean profileOnServer() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()

@@ -43,7 +43,7 @@ public class NewUserInfoDealerActivityTest {
         SelectBusinessHoursActivity hours = SelectBusinessHoursActivityTest.fromProfile(profile);
         SelectBusinessHoursActivityTest.pickTime(hours, 8, 30, 21, 0);
         MineSteps.tap(hours.findViewById(R.id.btn_title_bar_right));
-        MineSteps.returnResult(hours, profile);
+        AppHost.returnResult(hours, profile);
         profile.etUserServicePhone.setText("0755-12345678");
         profile.etTurnover.setText("5000");
         MineSteps.tap(profile.rbNo);

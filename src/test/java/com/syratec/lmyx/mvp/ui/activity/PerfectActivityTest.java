@@ -96,9 +96,9 @@ public class PerfectActivityTest {
         GetLocationActivity map = MineSteps.opened(area, 1110);
         map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
         map.finish();
-        MineSteps.returnResult(map, area);
+        AppHost.returnResult(map, area);
         MineSteps.tap(area.findViewById(R.id.btn_title_bar_right));
-        MineSteps.returnResult(area, form);
+        AppHost.returnResult(area, form);
 
         form.etCreditCode.setText("91330106MA2XXXXX1K");
         form.etLegalPerson.setText("王大明");
@@ -108,12 +108,12 @@ public class PerfectActivityTest {
         StorePhotoActivity photos = MineSteps.opened(form, 234);
         for (int i = 0; i < 3; i++) StorePhotoActivityTest.addPhoto(photos);
         MineSteps.tap(photos.tvSubmit);
-        MineSteps.returnResult(photos, form);
+        AppHost.returnResult(photos, form);
         MineSteps.tap(form.reCompanyPhoto);
         UploadIdcardActivity licence = MineSteps.opened(form, 3);
         UploadIdcardActivityTest.upload(licence, R.id.upload_idcard_face, "uploadPathIdCardZ");
         MineSteps.tap(licence.findViewById(R.id.btn_title_bar_right));
-        MineSteps.returnResult(licence, form);
+        AppHost.returnResult(licence, form);
         form.etCompanyContactPhone.setText("13986100033");
         MineSteps.tap(form.cbAgree);
         MineSteps.tap(form.audiSubmit);

@@ -53,7 +53,7 @@ public class SelectBusinessHoursActivityTest {
         MineSteps.tapInDialog("确定");
         assertEquals("一\n三\n五", AppHost.texts(hours.recyclerView));
         MineSteps.tap(hours.findViewById(R.id.btn_title_bar_right));
-        MineSteps.returnResult(hours, profile);
+        AppHost.returnResult(hours, profile);
         assertEquals("09:00-18:30", profile.tvBusinessHourse.getText().toString());
 
         SelectBusinessHoursActivity again = fromProfile(profile);

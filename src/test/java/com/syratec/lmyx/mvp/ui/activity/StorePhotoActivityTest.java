@@ -54,7 +54,7 @@ public class StorePhotoActivityTest {
         intro.etIntro.setText("社区水果店，当日鲜果");
         MineSteps.tap(intro.tvSubmit);
         assertTrue(intro.isFinishing());
-        MineSteps.returnResult(intro, profile);
+        AppHost.returnResult(intro, profile);
         MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
         MineSteps.waitForToast("保存成功");
 

@@ -50,7 +50,7 @@ public class UploadIdcardActivityTest {
         upload(upload, R.id.upload_idcard_gh, "uploadPathIdCardF");
         MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertTrue(upload.isFinishing());
-        MineSteps.returnResult(upload, form);
+        AppHost.returnResult(upload, form);
     }
 
     @Test
