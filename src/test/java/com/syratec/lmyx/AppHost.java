@@ -79,6 +79,18 @@ public final class AppHost {
         return login;
     }
 
+    /**
+     * Taps a screen's send-code button and waits until the backend has sent the phone a new code
+     * and the app has toasted its answer; returns the code.
+     */
+    public static String sendCode(View button, String phone) {
+        String before = server.accounts.smsCode(phone);
+        int toasts = ShadowToast.shownToastCount();
+        tap(button);
+        idleUntil(() -> !java.util.Objects.equals(server.accounts.smsCode(phone), before) && ShadowToast.shownToastCount() > toasts);
+        return server.accounts.smsCode(phone);
+    }
+
     /** The text of the toast shown last. */
     public static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
@@ -103,9 +115,22 @@ public final class AppHost {
         fail("timed out");
     }
 
-    /** Waits for the next activity the app starts, and starts it. */
+    /**
+     * Waits for the next of the app's own activities that the app starts, and starts it; system
+     * screens it started before (a picker's chooser) are passed over.
+     */
     public static Activity next() {
-        Intent next = nextIntent();
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null) {
+                    found[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        Intent next = found[0];
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());

@@ -38,8 +38,7 @@ public class ForgetPassActivityTest {
         AppHost.tap(login.findViewById(R.id.login_forget_pass_tv));
         ForgetPassActivity screen = (ForgetPassActivity) AppHost.next();
         screen.mEdPhone.setText(phone);
-        AppHost.tap(screen.mTvSendMsg);
-        AppHost.idleUntil(() -> server.accounts.smsCode(phone) != null);
+        AppHost.sendCode(screen.mTvSendMsg, phone);
         return screen;
     }
 

@@ -94,8 +94,7 @@ public class MyWalletBankActivityTest {
         add.mAddbankNumberEdit.setText("6225880000000011");
         assertEquals("6225 8800 0000 0011", add.mAddbankNumberEdit.getText().toString());
         add.addbankNumberName.setText("张三");
-        AppHost.tap(add.mTvSendMsg);
-        AppHost.idleUntil(() -> server.accounts.smsCode("13940000501") != null);
+        AppHost.sendCode(add.mTvSendMsg, "13940000501");
         add.mAddbankCodeEdit.setText(server.accounts.smsCode("13940000501"));
         add.mCheckBoxAgree.setChecked(true);
         AppHost.tap(add.mAddbankSubmitTv);
@@ -112,8 +111,7 @@ public class MyWalletBankActivityTest {
         AddBankActivity add = addBankWithBank(cards());
         add.mAddbankNumberEdit.setText("6225880000000012");
         add.addbankNumberName.setText("张三");
-        AppHost.tap(add.mTvSendMsg);
-        AppHost.idleUntil(() -> server.accounts.smsCode("13940000502") != null);
+        AppHost.sendCode(add.mTvSendMsg, "13940000502");
         add.mAddbankCodeEdit.setText("000000".equals(server.accounts.smsCode("13940000502")) ? "111111" : "000000");
         add.mCheckBoxAgree.setChecked(true);
         AppHost.tap(add.mAddbankSubmitTv);

@@ -37,8 +37,7 @@ public class SetLoginPassActivityTest {
         MineSteps.tap(set.findViewById(row));
         SetLoginPassActivity pass = (SetLoginPassActivity) AppHost.next();
         assertEquals(phone, pass.mTvPhone.getText().toString());
-        MineSteps.tap(pass.mTvSendMsg);
-        AppHost.idleUntil(() -> server.accounts.smsCode(phone) != null);
+        AppHost.sendCode(pass.mTvSendMsg, phone);
         return pass;
     }
 

@@ -43,8 +43,7 @@ public class SetPhoneActivityTest {
 
     /** Has the code sent to the phone shown, types it in and submits. */
     private static void enterCode(SetPhoneActivity change, String phone) {
-        MineSteps.tap(change.mTvSendMsg);
-        AppHost.idleUntil(() -> server.accounts.smsCode(phone) != null);
+        AppHost.sendCode(change.mTvSendMsg, phone);
         change.mPhoneCodeEdit.setText(server.accounts.smsCode(phone));
         MineSteps.tap(change.mSubmitTv);
     }
