@@ -111,6 +111,12 @@ public final class Addresses {
         a.areaName = areaName;
     }
 
+    /** The name of the area of this id, or "" if there is none. */
+    public String name(String areaId) {
+        Object[] area = areaId == null || !areaId.matches("\\d+") ? null : areas.get(Integer.valueOf(areaId));
+        return area == null ? "" : (String) area[0];
+    }
+
     /** The name of an area that lies under the given parent. */
     private String name(int areaId, int parent) throws Failure {
         Object[] area = areas.get(areaId);

@@ -27,8 +27,10 @@ public final class Merchants {
     private final Accounts accounts;
     private final Members members;
     private final Shop shop;
+    private final StandInServer server;
 
     Merchants(StandInServer server) {
+        this.server = server;
         this.accounts = server.accounts;
         this.members = server.members;
         this.shop = server.shop;
@@ -59,6 +61,9 @@ public final class Merchants {
         a.form.put("custName", name);
         a.form.put("loginName", phone);
         a.form.put("logo", "");
+        a.form.put("provinceName", server.addresses.name(call.param("addrprovinceId")));
+        a.form.put("cityName", server.addresses.name(call.param("addrCityId")));
+        a.form.put("areaName", server.addresses.name(call.param("addrAreaId")));
         a.form.put("checkStatus", 1);
         applications.add(a);
         call.say("提交成功");
