@@ -79,7 +79,7 @@ public final class Accounts {
             user.phoneChecked = false;
             return null;
         });
-        server.route("user/getUserInfo", call -> userInfo(current()));
+        server.route("user/getUserInfo", call -> server.pictures(userInfo(current())));
         server.route("user/modifyUserInfo", call -> {
             User user = current();
             save(user, call);

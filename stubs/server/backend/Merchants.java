@@ -36,7 +36,7 @@ public final class Merchants {
         this.shop = server.shop;
         members.merchants = this::list;
         server.route("user/factorySbm/add", this::add);
-        server.route("user/factorySbm/info", call -> mine(call.param("custId")).form);
+        server.route("user/factorySbm/info", call -> server.pictures(mine(call.param("custId")).form));
         server.route("user/factorySbm/handle", this::handle);
     }
 

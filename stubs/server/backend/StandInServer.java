@@ -114,6 +114,15 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The answer with its pictures of an ID card or licence given as URLs, where the app sent the paths of its uploads. */
+    public Map<String, Object> pictures(Map<String, Object> answer) {
+        Map<String, Object> out = new LinkedHashMap<>(answer);
+        for (String field : new String[]{"idFaceImg", "idInverseImg", "imgLicense", "imgPerm"}) {
+            if (out.get(field) instanceof String && files.containsKey(out.get(field))) out.put(field, url() + out.get(field));
+        }
+        return out;
+    }
+
     public void stop() {
         http.stop(0);
     }
