@@ -52,15 +52,16 @@ public class LookIdCardActivityTest {
         MineSteps.signIn("13987000031");
         Map<String, String> person = new HashMap<>();
         person.put("idName", "张三");
-        person.put("idFaceImg", server.url() + "files/face.jpg");
-        person.put("idInverseImg", server.url() + "files/back.jpg");
+        person.put("idFaceImg", MyFactoryActivityTest.uploaded("face.jpg"));
+        String back = MyFactoryActivityTest.uploaded("back.jpg");
+        person.put("idInverseImg", back);
         AppHost.api().addPersonInfo(person).blockingFirst();
         UserInfoActivity profile = UserInfoActivityTest.profile();
         AppHost.idleUntil(() -> "已上传".equals(profile.mUserinfoIdcardTv.getText().toString()));
 
         AppHost.tap(profile.mUserinfoIdcardLin);
         LookIdCardActivity look = (LookIdCardActivity) AppHost.next();
-        assertEquals(server.url() + "files/back.jpg", look.img2);
+        assertEquals(server.url() + back, look.img2);
         assertTrue(AppHost.texts(look.titleBar).endsWith("\n身份证"));
         assertEquals("身份证", look.mTitleMsg1.getText().toString());
         assertEquals(View.GONE, look.mTitleMsg2.getVisibility());
@@ -78,6 +79,6 @@ public class LookIdCardActivityTest {
         assertTrue(AppHost.texts(look.titleBar).endsWith("\n证件图片"));
         assertEquals("营业执照", look.mTitleMsg1.getText().toString());
         assertEquals("许可证", look.mTitleMsg2.getText().toString());
-        assertEquals(server.url() + "files/licence.jpg", look.img1);
+        assertTrue(look.img1, look.img1.startsWith(server.url() + "files/"));
         assertEquals("1/2", shownPicture(look.mUploadIdcardFaceRight));    }
 }

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,12 +57,24 @@ public class MyFactoryActivityTest {
         form.put("addrprovinceId", "440000");
         form.put("addrCityId", "440300");
         form.put("addrAreaId", "440305");
-        form.put("idFaceImg", server.url() + "files/face.jpg");
-        form.put("idInverseImg", server.url() + "files/back.jpg");
-        form.put("imgLicense", server.url() + "files/licence.jpg");
+        form.put("idFaceImg", uploaded("face.jpg"));
+        form.put("idInverseImg", uploaded("back.jpg"));
+        form.put("imgLicense", uploaded("licence.jpg"));
         assertTrue(AppHost.api().addAuditInfo(form).blockingFirst().isSuccess());
+        return pending(name, sbmType);
+    }
+
+    /** The path of a picture uploaded as the app uploads one. */
+    static String uploaded(String name) {
+        return AppHost.api().addImg(MultipartBody.Part.createFormData("file", name,
+                RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}))).blockingFirst().getData().imgUrl;
+    }
+
+    /** The custId of the user's application of this name that waits for the audit. */
+    static String pending(String name, int sbmType) {
         Map<String, Object> query = new HashMap<>();
         query.put("sbmType", sbmType);
+        query.put("checkStatus", 1);
         query.put("keyword", name);
         return AppHost.api().queryFactoryInfoList(query).blockingFirst().getData().getList().get(0).getCustId();
     }

@@ -1,0 +1,104 @@
+package com.syratec.lmyx.mvp.ui.activity;
+
+import android.content.Intent;
+import android.app.AlertDialog;
+
+import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.R;
+import com.syratec.lmyx.mvp.model.entity.AuditDetailBean;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.StandInServer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The application of a new merchant: its form, pictures and the code sent to its phone, sent for review. */
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoAudiActivityTest {
+    @Rule
+    public final ExternalResource activities = AppHost.closingActivities();
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = AppHost.server();
+    }
+
+    /** The merchant form as 我的商户's add button opens it, filled in but for the code. */
+    private static MyInfoAudiActivity filledForm(String phone) throws Exception {
+        MyInfoAudiActivity form = AppHost.launch(MyInfoAudiActivity.class, new Intent().putExtra("titleType", "提交商户资料"));
+        form.mGsNameEdit.setText("鲜果小店");
+        form.mPhoneEdit.setText(phone);
+        MineSteps.tap(form.mGsAreaEdit);
+        AddCompanyAreaActivity area = MineSteps.opened(form, 0);
+        MineSteps.tap(area.findViewById(R.id.company_address_relative));
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The detailed address as the map returns it after a search, which needs the map's servers.
+        MineSteps.tap(area.findViewById(R.id.area_commpany_detail_relat));
+        GetLocationActivity map = MineSteps.opened(area, 1110);
+        map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
+        map.finish();
+        AppHost.returnResult(map, area);
+        MineSteps.tap(area.findViewById(R.id.btn_title_bar_right));
+        AppHost.returnResult(area, form);
+        form.mLxrName.setText("李联系");
+        form.mLxrPhone.setText("13987999998");
+        MineSteps.tap(form.mAudiAddIdcardRelat);
+        UploadIdcardActivityTest.uploadBothSides(MineSteps.opened(form, 2), form);
+        MineSteps.tap(form.mAudiAddZjimgRelat);
+        UploadIdcardActivity licence = MineSteps.opened(form, 3);
+        UploadIdcardActivityTest.upload(licence, R.id.upload_idcard_face, "uploadPathIdCardZ");
+        MineSteps.tap(licence.findViewById(R.id.btn_title_bar_right));
+        AppHost.returnResult(licence, form);
+        MineSteps.tap(form.mAudiAddCheck10);
+        MineSteps.tap(form.mTvSendMsg);
+        AppHost.idleUntil(() -> server.accounts.smsCode(phone) != null);
+        return form;
+    }
+
+    @Test
+    public void aMerchantIsSentForReview() throws Exception {
+        MineSteps.signIn("13987000041");
+        MyInfoAudiActivity form = filledForm("13987100041");
+        form.mVercodeEdit.setText(server.accounts.smsCode("13987100041"));
+        // The pickers the form opened for its pictures are behind us.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        MineSteps.tap(form.mAudiSubmit);
+
+        assertTrue(AppHost.next() instanceof ResultSubmitActivity);
+        String id = MyFactoryActivityTest.pending("鲜果小店", 2);
+        Map<String, Object> query = new HashMap<>();
+        query.put("custId", id);
+        AuditDetailBean held = AppHost.api().queryAudiDetailInfo(query).blockingFirst().getData();
+        assertEquals("文三路1号", held.getAddr());
+        assertEquals(form.mGsAreaEdit.getText().toString(), held.getProvinceName() + held.getCityName() + held.getAreaName());
+        assertTrue(held.getIdInverseImg(), held.getIdInverseImg().length() > 0 && held.getImgLicense().length() > 0);
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        MineSteps.signIn("13987000042");
+        MyInfoAudiActivity form = filledForm("13987100042");
+        form.mVercodeEdit.setText("0" + server.accounts.smsCode("13987100042"));
+        MineSteps.tap(form.mAudiSubmit);
+
+        MineSteps.waitForToast("验证码错误");
+        assertFalse(form.isFinishing());
+    }
+}
