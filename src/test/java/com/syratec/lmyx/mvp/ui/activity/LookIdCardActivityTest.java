@@ -80,5 +80,6 @@ public class LookIdCardActivityTest {
         assertEquals("营业执照", look.mTitleMsg1.getText().toString());
         assertEquals("许可证", look.mTitleMsg2.getText().toString());
         assertTrue(look.img1, look.img1.startsWith(server.url() + "files/"));
-        assertEquals("1/2", shownPicture(look.mUploadIdcardFaceRight));    }
+        assertEquals("1/2", shownPicture(look.mUploadIdcardFaceRight));
+    }
 }
