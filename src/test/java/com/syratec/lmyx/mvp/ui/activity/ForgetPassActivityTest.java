@@ -75,7 +75,7 @@ public class ForgetPassActivityTest {
         ForgetPassActivity screen = openWithCode("13910000023");
         submit(screen, "x" + server.accounts.smsCode("13910000023"), "new23");
 
-        AppHost.idleUntil(() -> "验证码错误".equals(AppHost.toast()));
+        AppHost.idleUntil(() -> AppHost.toasted("验证码错误"));
         assertEquals(View.VISIBLE, screen.mForgetPassLin.getVisibility());
     }
 

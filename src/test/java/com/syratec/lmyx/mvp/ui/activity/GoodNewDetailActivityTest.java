@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -57,7 +56,7 @@ public class GoodNewDetailActivityTest {
     }
 
     static void toastSays(String text) {
-        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
+        AppHost.idleUntil(() -> AppHost.toasted(text));
     }
 
     static View latestDialog() {

@@ -60,7 +60,7 @@ public class LoginActivityTest {
         login.mEdPassWord.setText("wrong");
         AppHost.tap(login.mTvLogin);
 
-        AppHost.idleUntil(() -> "账号或密码错误".equals(AppHost.toast()));
+        AppHost.idleUntil(() -> AppHost.toasted("账号或密码错误"));
         assertFalse(login.isFinishing());
     }
 

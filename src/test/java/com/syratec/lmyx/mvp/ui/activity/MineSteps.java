@@ -92,7 +92,7 @@ public final class MineSteps {
     /** Runs the app until it shows the toast. */
     public static void waitForToast(String text) {
         try {
-            AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
+            AppHost.idleUntil(() -> AppHost.toasted(text));
         } catch (AssertionError e) {
             throw new AssertionError("toast: " + (ShadowToast.getLatestToast() == null ? null : AppHost.toast()), e);
         }
@@ -154,6 +154,9 @@ public final class MineSteps {
             }
             return found[0] != null;
         });
+        // The start is also in the queue that AppHost.next() reads, up to which it is taken out.
+        for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && next != found[0].intent; ) {
+        }
         return found[0];
     }
 

@@ -55,7 +55,7 @@ public class PerfectActivityTest {
         MineSteps.tap(form.cbAgree);
         MineSteps.tap(form.audiSubmit);
 
-        assertTrue(AppHost.next() instanceof ResultSubmitActivity);
+        assertEquals(ResultSubmitActivity.class, AppHost.next().getClass());
         assertTrue(form.isFinishing());
         assertEquals(1, server.accounts.current().checkStatus);
         assertEquals("王小明", server.accounts.current().rName);
@@ -118,7 +118,7 @@ public class PerfectActivityTest {
         MineSteps.tap(form.cbAgree);
         MineSteps.tap(form.audiSubmit);
 
-        assertTrue(AppHost.next() instanceof ResultSubmitActivity);
+        assertEquals(ResultSubmitActivity.class, AppHost.next().getClass());
         UserInfoBean held = MineSteps.profileOnServer();
         assertEquals(1, held.getCheckStatus());
         assertEquals("杭州鲜果有限公司", held.getCompanyName());

@@ -76,7 +76,7 @@ public class RegistOrBindActivityTest {
         RegistOrBindActivity screen = openRegistration();
         fill(screen, "13910000032", "x", "pw32", "pw32");
         AppHost.tap(screen.tvSubmit);
-        AppHost.idleUntil(() -> "验证码错误".equals(AppHost.toast()));
+        AppHost.idleUntil(() -> AppHost.toasted("验证码错误"));
 
         screen.etVerificationCode.setText(server.accounts.smsCode("13910000032"));
         screen.etPasswordCheck.setText("other");

@@ -19,7 +19,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +77,7 @@ public class ShopCarFragmentTest {
     }
 
     private static void toastSays(String text) {
-        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null && text.equals(AppHost.toast()));
+        AppHost.idleUntil(() -> AppHost.toasted(text));
     }
 
     private static ShopCarBean cart() {
