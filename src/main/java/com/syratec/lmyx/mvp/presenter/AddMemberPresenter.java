@@ -2,7 +2,6 @@ package com.syratec.lmyx.mvp.presenter;
 
 import android.app.Application;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;

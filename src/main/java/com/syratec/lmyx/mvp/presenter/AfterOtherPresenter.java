@@ -2,7 +2,6 @@ package com.syratec.lmyx.mvp.presenter;
 
 import android.app.Application;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.jess.arms.di.scope.ActivityScope;

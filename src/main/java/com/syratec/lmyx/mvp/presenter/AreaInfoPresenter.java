@@ -16,18 +16,11 @@ import com.syratec.lmyx.app.utils.ToastUtils;
 import com.syratec.lmyx.mvp.contract.AreaInfoContract;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
-import com.syratec.lmyx.mvp.model.entity.area.AreaBean;
-import com.syratec.lmyx.mvp.model.entity.area.CityBean;
 import com.syratec.lmyx.mvp.model.entity.area.ProvinceAreaBean;
-
-import cn.addapp.pickers.entity.City;
-import cn.addapp.pickers.entity.County;
-import cn.addapp.pickers.entity.Province;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,37 +89,10 @@ public class AreaInfoPresenter extends BasePresenter<AreaInfoContract.Model, Are
                     @Override
                     public void onSuscess(BaseResponse<List<ProvinceAreaBean>> response, boolean isSuccess) {
                         if (isSuccess && AppUtils.checkList(response.getData())) {
-                            mRootView.getAareResult(toProvinces(response.getData()));
+                            mRootView.getAareResult(BankChildsPresenter.toProvinces(response.getData()));
                         }
                     }
                 });
-    }
-
-    private ArrayList<Province> toProvinces(List<ProvinceAreaBean> beans) {
-        ArrayList<Province> provinces = new ArrayList<>();
-        for (ProvinceAreaBean bean : beans) {
-            Province province = new Province();
-            province.setAreaId("" + bean.provinceAreaId);
-            province.setAreaName(bean.provinceAreaName);
-            if (bean.getCities() != null) {
-                for (CityBean cityBean : bean.getCities()) {
-                    City city = new City();
-                    city.setAreaId("" + cityBean.areaId);
-                    city.setAreaName(cityBean.areaName);
-                    if (cityBean.getAreas() != null) {
-                        for (AreaBean areaBean : cityBean.getAreas()) {
-                            County county = new County();
-                            county.setAreaId("" + areaBean.areaId);
-                            county.setAreaName(areaBean.areaName);
-                            city.getCounties().add(county);
-                        }
-                    }
-                    province.getCities().add(city);
-                }
-            }
-            provinces.add(province);
-        }
-        return provinces;
     }
 
     /**

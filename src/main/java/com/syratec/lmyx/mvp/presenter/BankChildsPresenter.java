@@ -1,7 +1,6 @@
 package com.syratec.lmyx.mvp.presenter;
 
 import android.app.Application;
-import android.view.View;
 
 import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;

@@ -1,7 +1,6 @@
 package com.syratec.lmyx.mvp.presenter;
 
 import android.app.Application;
-import android.view.View;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
