@@ -144,26 +144,6 @@ public class NewUserInfoDealerPresenter extends BasePresenter<NewUserInfoDealerC
         });
     }
 
-    /**
-     * The profile fields both profile screens edit.
-     */
-    static Map<String, Object> profileParams(String sex, String provinceId, String cityId, String areaId, String nickName, String logo) {
-        Map<String, Object> map = new HashMap<>();
-        if ("男".equals(sex)) {
-            map.put("sex", 1);
-        } else if ("女".equals(sex)) {
-            map.put("sex", 2);
-        } else if ("保密".equals(sex)) {
-            map.put("sex", 3);
-        }
-        map.put("provinceId", provinceId == null ? "" : provinceId);
-        map.put("cityId", cityId == null ? "" : cityId);
-        map.put("areaId", areaId == null ? "" : areaId);
-        map.put("custNameNc", nickName == null ? "" : nickName);
-        map.put("logo", logo == null ? "" : logo);
-        return map;
-    }
-
     private void saveUserInfo(Map<String, Object> map, String nickName) {
         mModel.updateUserInfo(map)
                 .subscribeOn(Schedulers.io())
@@ -197,7 +177,7 @@ public class NewUserInfoDealerPresenter extends BasePresenter<NewUserInfoDealerC
             ToastUtils.showShortToast("请输入昵称");
             return;
         }
-        Map<String, Object> map = profileParams(sex, provinceId, cityId, areaId, nickName, logo);
+        Map<String, Object> map = UserInfoPresenter.profileParams(sex, provinceId, cityId, areaId, nickName, logo);
         Map<String, Object> storeInfo = new HashMap<>();
         storeInfo.put("images", storePhotos == null ? new ArrayList<String>() : storePhotos);
         storeInfo.put("text", storeIntro == null ? "" : storeIntro);
