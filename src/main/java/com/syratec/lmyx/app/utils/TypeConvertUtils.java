@@ -1,7 +1,6 @@
 package com.syratec.lmyx.app.utils;
 
-import java.math.RoundingMode;
-import java.text.DecimalFormat;
+import com.widget.jcdialog.utils.CommonUtils;
 
 /**
  * Converts server strings to numbers, giving 0 for empty or malformed text, and formats amounts.
@@ -35,8 +34,6 @@ public class TypeConvertUtils {
      * The amount rounded half up to two decimals, e.g. 12.345 gives "12.35" and 3 gives "3.00".
      */
     public static String randFromatStr(double value) {
-        DecimalFormat format = new DecimalFormat("0.00");
-        format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(value);
+        return CommonUtils.formatDouble(value);
     }
 }

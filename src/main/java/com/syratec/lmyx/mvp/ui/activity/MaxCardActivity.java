@@ -163,19 +163,19 @@ public class MaxCardActivity extends BaseActivity<MaxCardPresenter> implements M
 
     @Override
     public void onResume() {
-        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onPause();
+        mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onDestroy();
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }
