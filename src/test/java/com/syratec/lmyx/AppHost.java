@@ -201,6 +201,18 @@ public final class AppHost {
         return null;
     }
 
+    /** The WebView under the root (the one a page puts into its frame), or null. */
+    public static android.webkit.WebView webView(View root) {
+        if (root instanceof android.webkit.WebView) return (android.webkit.WebView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits for a list row that shows the text, and taps the row. */
     public static void tapRow(View root, String text) {
         TextView[] shown = new TextView[1];

@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.ui.activity.LoadH5Activity;
 import com.syratec.lmyx.mvp.ui.activity.LoadH5ActivityTest;
@@ -67,8 +65,7 @@ public class WXPayEntryActivityTest {
         order.put("goodsdId", "100201");
         order.put("num", 1);
         order.put("typeId", 8);
-        BaseBean created = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class).addOrderCreate(order).blockingFirst().getData();
+        BaseBean created = AppHost.api().addOrderCreate(order).blockingFirst().getData();
         LoadH5Activity hub = AppHost.launch(LoadH5Activity.class, new Intent().putExtra("pageType", "orderList")
                 .putExtra("url", server.url() + "group/?token=" + ConstantUtils.USER_TOKEN + "#/order-list"));
         LoadH5ActivityTest.bridge(hub).appPay("{\"orderNo\":\"" + created.orderNo + "\",\"orderId\":\""

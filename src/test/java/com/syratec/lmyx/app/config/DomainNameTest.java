@@ -1,7 +1,6 @@
 package com.syratec.lmyx.app.config;
 
 import com.syratec.lmyx.AppHost;
-import com.jess.arms.utils.ArmsUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.syratec.lmyx.mvp.model.api.Api;
 
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -52,8 +50,7 @@ public class DomainNameTest {
 
     @Test
     public void areaRequestReachesTheConfiguredServer() {
-        Api api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
+        Api api = AppHost.api();
 
         assertEquals(200, api.queryAreaList().blockingFirst().getCode());
         assertEquals("[/area/getAllArea null]", received.toString());

@@ -28,7 +28,7 @@ public class AddMemberActivityTest {
         MineSteps.signIn(phone);
         UserInfoActivity profile = UserInfoActivityTest.profile();
         assertEquals("请绑定", profile.userinfoSeniorTv.getText().toString());
-        MineSteps.tap(profile.userinfoSeniorRe);
+        AppHost.tap(profile.userinfoSeniorRe);
         return MineSteps.opened(profile, 300);
     }
 
@@ -36,7 +36,7 @@ public class AddMemberActivityTest {
     public void aBoundPhoneIsReportedToTheProfile() {
         AddMemberActivity add = fromProfile("13985600001");
         add.addPhoneEdit.setText("13985600011");
-        MineSteps.tap(add.findViewById(com.syratec.lmyx.R.id.add_submit));
+        AppHost.tap(add.findViewById(com.syratec.lmyx.R.id.add_submit));
         AppHost.idleUntil(add::isFinishing);
         assertEquals("绑定成功", AppHost.toast());
         assertEquals(200, shadowOf(add).getResultCode());
@@ -46,8 +46,8 @@ public class AddMemberActivityTest {
     public void theUsersOwnPhoneIsRefused() {
         AddMemberActivity add = fromProfile("13985600002");
         add.addPhoneEdit.setText("13985600002");
-        MineSteps.tap(add.findViewById(com.syratec.lmyx.R.id.add_submit));
-        MineSteps.waitForToast("不能添加自己");
+        AppHost.tap(add.findViewById(com.syratec.lmyx.R.id.add_submit));
+        AppHost.idleUntil(() -> AppHost.toasted("不能添加自己"));
         assertFalse(add.isFinishing());
     }
 }

@@ -1,8 +1,6 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.syratec.lmyx.AppHost;
@@ -39,19 +37,8 @@ public class AgreementActivityTest {
     /** The page the screen's web view loaded, once it has one. */
     private static String page(AgreementActivity screen) {
         WebView[] web = new WebView[1];
-        AppHost.idleUntil(() -> (web[0] = find(screen.findViewById(R.id.agree_frame))) != null);
+        AppHost.idleUntil(() -> (web[0] = AppHost.webView(screen.findViewById(R.id.agree_frame))) != null);
         return shadowOf(web[0]).getLastLoadedUrl();
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView web = find(((ViewGroup) view).getChildAt(i));
-                if (web != null) return web;
-            }
-        }
-        return null;
     }
 
     @Test

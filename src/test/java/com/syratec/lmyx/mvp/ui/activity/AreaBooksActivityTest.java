@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ public class AreaBooksActivityTest {
 
     @Test
     public void aTappedAddressGoesBackToTheCaller() {
-        GoodNewDetailActivityTest.signedIn("13940300001");
+        MineSteps.signIn("13940300001");
         address("张三", "440000", "440100", "440104", "中山路3号");
         String second = address("赵六", "440000", "440300", "440305", "科技园5号");
         AreaBooksActivity book = book();
@@ -76,7 +76,7 @@ public class AreaBooksActivityTest {
 
     @Test
     public void addAndEditOpenTheAddressScreen() {
-        GoodNewDetailActivityTest.signedIn("13940300002");
+        MineSteps.signIn("13940300002");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaBooksActivity book = book();
         AppHost.tapText(book.findViewById(R.id.titleBar), "新增地址");

@@ -22,8 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import static com.syratec.lmyx.mvp.ui.activity.AreaBooksActivityTest.address;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class AreaInfoActivityTest {
 
     @Test
     public void addsADefaultAddressPickedOnTheAreaWheels() {
-        GoodNewDetailActivityTest.signedIn("13940400001");
+        MineSteps.signIn("13940400001");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
         type(add, R.id.add_location_name_edit, "李四");
@@ -81,7 +80,7 @@ public class AreaInfoActivityTest {
 
     @Test
     public void editsAnAddress() {
-        GoodNewDetailActivityTest.signedIn("13940400002");
+        MineSteps.signIn("13940400002");
         address("张三", "330000", "330100", "330106", "文二路8号");
         AreaInfoActivity edit = edit(0);
         assertEquals("浙江省杭州市西湖区", ((TextView) edit.findViewById(R.id.add_location_tv)).getText().toString());
@@ -95,7 +94,7 @@ public class AreaInfoActivityTest {
 
     @Test
     public void deletesAnAddress() {
-        GoodNewDetailActivityTest.signedIn("13940400003");
+        MineSteps.signIn("13940400003");
         address("张三", "330000", "330100", "330106", "文二路8号");
         address("王五", "440000", "440300", "440305", "科技园1号");
         AreaInfoActivity edit = edit(1);
@@ -108,15 +107,15 @@ public class AreaInfoActivityTest {
 
     @Test
     public void everyFieldIsRequired() {
-        GoodNewDetailActivityTest.signedIn("13940400004");
+        MineSteps.signIn("13940400004");
         AreaInfoActivity add = AppHost.launch(AreaInfoActivity.class, new Intent().putExtra("requestTitle", "收货地址"));
         AppHost.tap(add.findViewById(R.id.add_location_deletetv));
-        toastSays("请输入收货人姓名");
+        AppHost.idleUntil(() -> AppHost.toasted("请输入收货人姓名"));
         type(add, R.id.add_location_name_edit, "李四");
         type(add, R.id.add_location_phone_edit, "13940400004");
         type(add, R.id.add_location_detail_edit, "北京路9号");
         AppHost.tap(add.findViewById(R.id.add_location_deletetv));
-        toastSays("请选择所在地区");
+        AppHost.idleUntil(() -> AppHost.toasted("请选择所在地区"));
         assertFalse(add.isFinishing());
         assertTrue(book().isEmpty());
     }

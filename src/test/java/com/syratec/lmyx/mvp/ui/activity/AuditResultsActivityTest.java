@@ -31,7 +31,7 @@ public class AuditResultsActivityTest {
     private static AuditResultsActivity fromProfile() {
         UserInfoActivity profile = UserInfoActivityTest.profile();
         AppHost.idleUntil(() -> "查看审核状态".equals(profile.tvSubmitInfo.getText().toString()));
-        MineSteps.tap(profile.tvSubmitInfo);
+        AppHost.tap(profile.tvSubmitInfo);
         return (AuditResultsActivity) AppHost.next();
     }
 
@@ -44,7 +44,7 @@ public class AuditResultsActivityTest {
         assertEquals("信息审核失败", result.titleCenterTv.getText().toString());
         assertEquals("身份证照片不清晰", result.tvMsg.getText().toString());
 
-        MineSteps.tap(result.tvSubmit);
+        AppHost.tap(result.tvSubmit);
         assertTrue(AppHost.next() instanceof PerfectActivity);
         assertTrue(result.isFinishing());
     }
@@ -53,17 +53,17 @@ public class AuditResultsActivityTest {
     public void aUserInReviewSeesTheirPhone() throws Exception {
         MineSteps.signIn("13986500002");
         PerfectActivity form = PerfectActivityTest.fromProfile();
-        MineSteps.tap(form.rePersonId);
+        AppHost.tap(form.rePersonId);
         UploadIdcardActivityTest.uploadBothSides(MineSteps.opened(form, 1), form);
         form.etPersionName.setText("李四");
-        MineSteps.tap(form.cbAgree);
-        MineSteps.tap(form.audiSubmit);
+        AppHost.tap(form.cbAgree);
+        AppHost.tap(form.audiSubmit);
         AppHost.idleUntil(form::isFinishing);
 
         AuditResultsActivity result = fromProfile();
         assertEquals("信息审核中", result.titleCenterTv.getText().toString());
         assertTrue(result.tvResult.getText().toString().contains("13986500002"));
-        MineSteps.tap(result.findViewById(R.id.title_right_tv));
+        AppHost.tap(result.findViewById(R.id.title_right_tv));
         assertTrue(result.isFinishing());
     }
 }

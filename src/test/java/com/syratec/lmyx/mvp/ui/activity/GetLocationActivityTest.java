@@ -40,7 +40,7 @@ public class GetLocationActivityTest {
                 .putExtra("area", "浙江省杭州市西湖区").putExtra("address", "文三路1号").putExtra("AreaProid", "33")
                 .putExtra("AreaCityId", "3301").putExtra("AreaCountyId", "330106").putExtra("latitude", 30.28).putExtra("longitude", 120.13)
                 .putExtra("areaProvinceName", "浙江省").putExtra("areaCityName", "杭州市").putExtra("areaCountyName", "西湖区").putExtra("zoom", 16f));
-        MineSteps.tap(area[0].findViewById(R.id.area_commpany_detail_relat));
+        AppHost.tap(area[0].findViewById(R.id.area_commpany_detail_relat));
         return MineSteps.opened(area[0], 1110);
     }
 
@@ -49,14 +49,14 @@ public class GetLocationActivityTest {
         AddCompanyAreaActivity[] area = new AddCompanyAreaActivity[1];
         GetLocationActivity map = fromAddress("13986400001", area);
         ((android.widget.TextView) map.findViewById(R.id.et_search)).setText("文三路1号");
-        MineSteps.tap(map.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(map.findViewById(R.id.btn_title_bar_right));
         assertEquals(1111, shadowOf(map).getResultCode());
         Intent picked = shadowOf(map).getResultIntent();
         assertEquals("西湖区", picked.getStringExtra("county"));
         assertEquals(120.13, picked.getDoubleExtra("longitude", 0), 0);
 
         AppHost.returnResult(map, area[0]);
-        MineSteps.tap(area[0].findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(area[0].findViewById(R.id.btn_title_bar_right));
         assertEquals(10, shadowOf(area[0]).getResultCode());
         assertEquals("文三路1号", shadowOf(area[0]).getResultIntent().getStringExtra("AreaDetail"));
         assertEquals("浙江省杭州市西湖区", shadowOf(area[0]).getResultIntent().getStringExtra("AreaAddress"));
@@ -65,7 +65,7 @@ public class GetLocationActivityTest {
     @Test
     public void anAddressIsNeeded() {
         GetLocationActivity map = fromAddress("13986400002", new AddCompanyAreaActivity[1]);
-        MineSteps.tap(map.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(map.findViewById(R.id.btn_title_bar_right));
         assertEquals("请确定地址！", AppHost.toast());
         assertFalse(map.isFinishing());
     }

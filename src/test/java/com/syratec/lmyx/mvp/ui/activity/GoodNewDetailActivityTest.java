@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 
 import org.junit.BeforeClass;
@@ -24,6 +22,7 @@ import java.util.HashMap;
 
 import backend.StandInServer;
 
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,21 +41,11 @@ public class GoodNewDetailActivityTest {
         server = AppHost.server();
     }
 
-    /** Signs in and drops the main screen the login opens. */
-    static void signedIn(String phone) {
-        AppHost.signIn(phone, "secret1");
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     static GoodNewDetailActivity open(String goodsId) {
         GoodNewDetailActivity detail = AppHost.launch(GoodNewDetailActivity.class,
                 new Intent().putExtra("requestCode", goodsId).putExtra("requestType", 1));
         AppHost.idleUntil(() -> AppHost.texts(detail).contains("市场参考价"));
         return detail;
-    }
-
-    static void toastSays(String text) {
-        AppHost.idleUntil(() -> AppHost.toasted(text));
     }
 
     static View latestDialog() {
@@ -65,13 +54,12 @@ public class GoodNewDetailActivityTest {
     }
 
     static ShopCarBean cart() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class).queryShopCarList(new HashMap<>()).blockingFirst().getData();
+        return api().queryShopCarList(new HashMap<>()).blockingFirst().getData();
     }
 
     @Test
     public void addsThePickedSpecToTheCart() {
-        signedIn("13930000001");
+        MineSteps.signIn("13930000001");
         GoodNewDetailActivity detail = open("1001");
         assertTrue(AppHost.texts(detail).contains("红富士苹果"));
 
@@ -83,15 +71,10 @@ public class GoodNewDetailActivityTest {
         AppHost.tap(pop.findViewById(R.id.iv_num_add));
         AppHost.tap(pop.findViewById(R.id.tv_addcar));
 
-        toastSays("添加至购物车成功噢~");
+        AppHost.idleUntil(() -> AppHost.toasted("添加至购物车成功噢~"));
         ShopCarBean.SellerGoodsBean.CartListBean line = cart().getSellerGoods().get(0).getCartList().get(0);
         assertEquals("100102", line.getGoodsdId());
         assertEquals(2, line.getNum());
-    }
-
-    static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class);
     }
 
     static boolean favourite(String goodsId) {
@@ -100,7 +83,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void buyNowOpensTheCheckoutForThePickedSpec() {
-        signedIn("13930000002");
+        MineSteps.signIn("13930000002");
         GoodNewDetailActivity detail = open("1002");
         AppHost.tap(detail.findViewById(R.id.detail_submit_tv));
         View pop = latestDialog();
@@ -116,13 +99,13 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void favouriteGoesOnAndOff() {
-        signedIn("13930000003");
+        MineSteps.signIn("13930000003");
         GoodNewDetailActivity detail = open("1003");
         AppHost.tap(detail.findViewById(R.id.detail_collection_lin));
         AppHost.idleUntil(() -> favourite("1003"));
 
         AppHost.tap(detail.findViewById(R.id.detail_collection_lin));
-        toastSays("已取消收藏~");
+        AppHost.idleUntil(() -> AppHost.toasted("已取消收藏~"));
         assertFalse(favourite("1003"));
     }
 
@@ -141,7 +124,7 @@ public class GoodNewDetailActivityTest {
     public void theDescriptionParametersAndServicesShow() {
         GoodNewDetailActivity detail = open("1004");
         shadowOf(Looper.getMainLooper()).idle();
-        android.webkit.WebView description = webView(detail.findViewById(R.id.detail_web_info));
+        android.webkit.WebView description = AppHost.webView(detail.findViewById(R.id.detail_web_info));
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("不粘炒锅，产地浙江永康。"));
         AppHost.tap(detail.findViewById(R.id.detail_para_lin));
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,7 +136,7 @@ public class GoodNewDetailActivityTest {
 
     @Test
     public void specRulesSoldOutAndStockCap() throws Exception {
-        signedIn("13930000004");
+        MineSteps.signIn("13930000004");
         server.catalog.sku("100402").store = 0;
         try {
             GoodNewDetailActivity detail = open("1004");
@@ -168,7 +151,7 @@ public class GoodNewDetailActivityTest {
             AppHost.tapText(pop, "30cm");
             ((android.widget.EditText) pop.findViewById(R.id.et_num)).setText("99");
             assertEquals(String.valueOf(server.catalog.sku("100401").store), ((android.widget.TextView) pop.findViewById(R.id.et_num)).getText().toString());
-            toastSays("单品已达库存上限");
+            AppHost.idleUntil(() -> AppHost.toasted("单品已达库存上限"));
         } finally {
             server.catalog.sku("100402").store = 30;
         }
@@ -193,16 +176,5 @@ public class GoodNewDetailActivityTest {
                 new Intent().putExtra("requestCode", "9999").putExtra("requestType", 1));
         AppHost.idleUntil(() -> detail.findViewById(R.id.detail_empty_rootview).getVisibility() == View.VISIBLE);
         assertTrue(AppHost.texts(detail).startsWith("糟糕,产品信息"));
-    }
-
-    static android.webkit.WebView webView(View view) {
-        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

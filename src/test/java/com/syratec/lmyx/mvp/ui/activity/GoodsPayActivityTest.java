@@ -25,9 +25,8 @@ import java.util.Map;
 import backend.Orders;
 import backend.StandInServer;
 
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
+import static com.syratec.lmyx.AppHost.api;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.latestDialog;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +47,7 @@ public class GoodsPayActivityTest {
 
     /** A signed-in buyer with a default address (added as the address screen adds it) and this wallet. */
     static Orders.Wallet buyer(String phone, boolean withAddress) throws Exception {
-        GoodNewDetailActivityTest.signedIn(phone);
+        MineSteps.signIn(phone);
         if (withAddress) {
             Map<String, Object> address = new HashMap<>();
             address.put("buyer", "李四");
@@ -180,7 +179,7 @@ public class GoodsPayActivityTest {
         buyer("13940200006", false);
         GoodsPayActivity pay = checkout("100501", "1");
         AppHost.tap(pay.findViewById(R.id.pay_goods_bottom_submit_tv));
-        toastSays("请选择地址！");
+        AppHost.idleUntil(() -> AppHost.toasted("请选择地址！"));
 
         AppHost.tap(pay.findViewById(R.id.goods_pay_area_relat));
         Intent book = shadowOf(pay).getNextStartedActivityForResult().intent;

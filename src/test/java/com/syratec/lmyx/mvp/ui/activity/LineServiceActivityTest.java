@@ -43,18 +43,7 @@ public class LineServiceActivityTest {
 
         ViewGroup root = service.llRoot;
         AppHost.idleUntil(() -> root.getChildCount() > 0);
-        WebView page = webView(root);
+        WebView page = AppHost.webView(root);
         assertEquals(server.url() + "service/chat?custId=" + userId, shadowOf(page).getLastLoadedUrl());
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,20 +3,16 @@ package com.syratec.lmyx.mvp.ui.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.AndroidInterfaceWeb;
 import com.syratec.lmyx.app.utils.ConstantUtils;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 
 import org.junit.BeforeClass;
@@ -37,6 +33,7 @@ import backend.StandInServer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,20 +73,6 @@ public class LoadH5ActivityTest {
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(Api.class);
-    }
-
-    /** A tap on the row of a list that listens to touches. */
-    private static void touch(RecyclerView list, int position) {
-        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -167,7 +150,9 @@ public class LoadH5ActivityTest {
 
         bridge(hub).shareInfo("{\"type\":2,\"goodsId\":\"" + goodsId + "\",\"title\":\"分享拼团\",\"goodsName\":\"分享拼团\",\"posterSrc\":\"\"}");
         Dialog share = ShadowDialog.getLatestDialog();
-        touch(share.findViewById(R.id.dialog_umeng_recycler), 0);
+        RecyclerView targets = share.findViewById(R.id.dialog_umeng_recycler);
+        AppHost.idleUntil(() -> targets.findViewHolderForAdapterPosition(0) != null);
+        AppHost.touch(targets.findViewHolderForAdapterPosition(0).itemView);
         AppHost.idleUntil(() -> !share.isShowing());
         controller.pause().stop().restart().start().resume();
 

@@ -36,7 +36,7 @@ public class MaxCardActivityTest {
     public void theCardPageOfTheUserIsShown() throws Exception {
         MineSteps.signIn("13985700001");
         UserInfoActivity profile = UserInfoActivityTest.profile();
-        MineSteps.tap(profile.reUserCode);
+        AppHost.tap(profile.reUserCode);
         MaxCardActivity card = (MaxCardActivity) AppHost.next();
 
         assertTrue(AppHost.texts(card.titleBar).contains("二维码名片"));

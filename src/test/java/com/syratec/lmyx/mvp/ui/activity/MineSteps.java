@@ -4,32 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.app.utils.ConstantUtils;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
-import com.widget.jcdialog.utils.CommonUtils;
 import com.yalantis.ucrop.UCrop;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +29,6 @@ public final class MineSteps {
 
     /** Signs in and drops the main screen that the login opens. */
     public static void signIn(String phone) {
-        waited();
         AppHost.signIn(phone, "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -59,7 +46,6 @@ public final class MineSteps {
 
     /** Signs in, and the main screen opens on the Mine tab once it shows its menu. */
     public static Activity signInToMain(String phone) {
-        waited();
         AppHost.signIn(phone, "secret1");
         Activity main = AppHost.next();
         AppHost.idleUntil(() -> AppHost.texts(main).contains("客服电话"));
@@ -70,49 +56,6 @@ public final class MineSteps {
     public static MySetActivity settings(String phone) {
         signIn(phone);
         return AppHost.launch(MySetActivity.class, new Intent());
-    }
-
-    /** A tap a while after the last one, which the guards against double taps let through. */
-    public static void tap(View view) {
-        waited();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Time passes. Both guards keep a static: ButterKnife's flag is set again by what a tap posts to
-     * the main thread (lost if a test ended first), and the app keeps the time of the last tap.
-     */
-    private static void waited() {
-        shadowOf(Looper.getMainLooper()).idle();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
-    }
-
-    /** Runs the app until it shows the toast. */
-    public static void waitForToast(String text) {
-        try {
-            AppHost.idleUntil(() -> AppHost.toasted(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast: " + (ShadowToast.getLatestToast() == null ? null : AppHost.toast()), e);
-        }
-    }
-
-    /** Taps the text in the dialog shown last. */
-    public static void tapInDialog(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Taps the text shown under root: the row or button around it that acts on taps. */
-    public static void tapText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = null;
-        for (View v : found) if (view == null || ((TextView) v).getText().toString().equals(text)) view = v;
-        if (view == null) throw new AssertionError("no " + text + " in " + AppHost.texts(root));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        tap(view);
     }
 
     /** A picture of the given size in the app's cache, as a camera would leave one. */
@@ -173,7 +116,6 @@ public final class MineSteps {
 
     /** The profile the backend holds for the user signed in. */
     public static UserInfoBean profileOnServer() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class).queryUserInfo(ConstantUtils.USER_ID).blockingFirst().getData();
+        return AppHost.api().queryUserInfo(ConstantUtils.USER_ID).blockingFirst().getData();
     }
 }

@@ -14,9 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.api;
+import static com.syratec.lmyx.AppHost.api;
 import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.favourite;
-import static com.syratec.lmyx.mvp.ui.activity.GoodNewDetailActivityTest.toastSays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +34,7 @@ public class MyCollectionActivityTest {
 
     /** Signs in with these goods favoured (as the detail page favours them) and opens the list. */
     static MyCollectionActivity favourites(String phone, String... goodsIds) {
-        GoodNewDetailActivityTest.signedIn(phone);
+        MineSteps.signIn(phone);
         for (String goodsId : goodsIds) api().addGoodCollerciton(goodsId, 0).blockingFirst();
         MyCollectionActivity list = AppHost.launch(MyCollectionActivity.class, new Intent());
         AppHost.idleUntil(() -> rows(list).getChildCount() > 0);
@@ -62,7 +61,7 @@ public class MyCollectionActivityTest {
     public void removesAFavourite() {
         MyCollectionActivity list = favourites("13930500002", "1001", "1003");
         AppHost.tap(rows(list).getChildAt(0).findViewById(R.id.iten_collection_cancle));
-        toastSays("取消收藏成功");
+        AppHost.idleUntil(() -> AppHost.toasted("取消收藏成功"));
         AppHost.idleUntil(() -> !AppHost.texts(list).contains("红富士苹果"));
         assertFalse(favourite("1001"));
         assertTrue(favourite("1003"));

@@ -44,30 +44,30 @@ public class MyInfoAudiActivityTest {
         MyInfoAudiActivity form = AppHost.launch(MyInfoAudiActivity.class, new Intent().putExtra("titleType", "提交商户资料"));
         form.mGsNameEdit.setText("鲜果小店");
         form.mPhoneEdit.setText(phone);
-        MineSteps.tap(form.mGsAreaEdit);
+        AppHost.tap(form.mGsAreaEdit);
         AddCompanyAreaActivity area = MineSteps.opened(form, 0);
-        MineSteps.tap(area.findViewById(R.id.company_address_relative));
+        AppHost.tap(area.findViewById(R.id.company_address_relative));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // The detailed address as the map returns it after a search, which needs the map's servers.
-        MineSteps.tap(area.findViewById(R.id.area_commpany_detail_relat));
+        AppHost.tap(area.findViewById(R.id.area_commpany_detail_relat));
         GetLocationActivity map = MineSteps.opened(area, 1110);
         map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
         map.finish();
         AppHost.returnResult(map, area);
-        MineSteps.tap(area.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(area.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(area, form);
         form.mLxrName.setText("李联系");
         form.mLxrPhone.setText("13987999998");
-        MineSteps.tap(form.mAudiAddIdcardRelat);
+        AppHost.tap(form.mAudiAddIdcardRelat);
         UploadIdcardActivityTest.uploadBothSides(MineSteps.opened(form, 2), form);
-        MineSteps.tap(form.mAudiAddZjimgRelat);
+        AppHost.tap(form.mAudiAddZjimgRelat);
         UploadIdcardActivity licence = MineSteps.opened(form, 3);
         UploadIdcardActivityTest.upload(licence, R.id.upload_idcard_face, "uploadPathIdCardZ");
-        MineSteps.tap(licence.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(licence.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(licence, form);
-        MineSteps.tap(form.mAudiAddCheck10);
-        MineSteps.tap(form.mTvSendMsg);
+        AppHost.tap(form.mAudiAddCheck10);
+        AppHost.tap(form.mTvSendMsg);
         AppHost.idleUntil(() -> server.accounts.smsCode(phone) != null);
         return form;
     }
@@ -79,7 +79,7 @@ public class MyInfoAudiActivityTest {
         form.mVercodeEdit.setText(server.accounts.smsCode("13987100041"));
         // The pickers the form opened for its pictures are behind us.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        MineSteps.tap(form.mAudiSubmit);
+        AppHost.tap(form.mAudiSubmit);
 
         assertTrue(AppHost.next() instanceof ResultSubmitActivity);
         String id = MyFactoryActivityTest.pending("鲜果小店", 2);
@@ -96,9 +96,9 @@ public class MyInfoAudiActivityTest {
         MineSteps.signIn("13987000042");
         MyInfoAudiActivity form = filledForm("13987100042");
         form.mVercodeEdit.setText("0" + server.accounts.smsCode("13987100042"));
-        MineSteps.tap(form.mAudiSubmit);
+        AppHost.tap(form.mAudiSubmit);
 
-        MineSteps.waitForToast("验证码错误");
+        AppHost.idleUntil(() -> AppHost.toasted("验证码错误"));
         assertFalse(form.isFinishing());
     }
 }

@@ -48,7 +48,7 @@ public class MyInfoAudiDetailActivityTest {
         assertEquals("科技园一路1号", area.getStringExtra("requestMsg1"));
 
         AppHost.tap(detail.tvApply);
-        MineSteps.waitForToast("已提交申请");
+        AppHost.idleUntil(() -> AppHost.toasted("已提交申请"));
         assertEquals("中心店审核中", detail.tvApply.getText().toString());
         assertFalse(detail.tvApply.isClickable());
     }

@@ -32,14 +32,14 @@ public class MySetActivityTest {
     public void theVersionCheckSaysTheAppIsUpToDate() {
         MySetActivity set = MineSteps.settings("13985100001");
         assertEquals("139*****001", set.mSetBindingPhoneNumber.getText().toString());
-        MineSteps.tap(set.findViewById(R.id.set_version));
-        MineSteps.waitForToast("当前已是最新版本噢~");
+        AppHost.tap(set.findViewById(R.id.set_version));
+        AppHost.idleUntil(() -> AppHost.toasted("当前已是最新版本噢~"));
     }
 
     @Test
     public void loggingOutForgetsTheSessionAndOpensLogin() {
         MySetActivity set = MineSteps.settings("13985100002");
-        MineSteps.tap(set.findViewById(R.id.login_tv));
+        AppHost.tap(set.findViewById(R.id.login_tv));
 
         assertTrue(AppHost.next() instanceof LoginActivity);
         assertTrue(set.isFinishing());

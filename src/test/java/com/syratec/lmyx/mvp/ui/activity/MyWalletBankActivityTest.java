@@ -1,10 +1,6 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
@@ -64,17 +60,6 @@ public class MyWalletBankActivityTest {
         return add;
     }
 
-    /** A tap on the row showing text, for lists that read touches instead of clicks. */
-    private static void tap(RecyclerView list, String text) throws InterruptedException {
-        View row = AppHost.withText(list, text);
-        while (row.getParent() != list) row = (View) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        Thread.sleep(510);
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void aVerifiedUserAddsACardWithItsBranchAndTheSmsCode() throws Exception {
         walletUser("13940000501", true, null, 1, 0, 0);
@@ -87,7 +72,7 @@ public class MyWalletBankActivityTest {
         branches.mBankChildEdit.setText("南山");
         AppHost.tap(branches.mBankChildSearchTv);
         AppHost.idleUntil(() -> AppHost.withText(branches.mBaseRecyclerview, "招商银行深圳南山支行") != null);
-        tap(branches.mBaseRecyclerview, "招商银行深圳南山支行");
+        AppHost.touch(AppHost.withText(branches.mBaseRecyclerview, "招商银行深圳南山支行"));
         AppHost.returnResult(branches, add);
         assertEquals("招商银行深圳南山支行", add.mAddbankSelectBankchildTv.getText().toString());
 

@@ -42,13 +42,13 @@ public class NewUserInfoDealerActivityTest {
         NewUserInfoDealerActivity profile = merchantProfile("13985900001");
         SelectBusinessHoursActivity hours = SelectBusinessHoursActivityTest.fromProfile(profile);
         SelectBusinessHoursActivityTest.pickTime(hours, 8, 30, 21, 0);
-        MineSteps.tap(hours.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(hours.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(hours, profile);
         profile.etUserServicePhone.setText("0755-12345678");
         profile.etTurnover.setText("5000");
-        MineSteps.tap(profile.rbNo);
-        MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
-        MineSteps.waitForToast("保存成功");
+        AppHost.tap(profile.rbNo);
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
+        AppHost.idleUntil(() -> AppHost.toasted("保存成功"));
 
         NewUserInfoDealerActivity again = profile();
         assertEquals("08:30-21:00", again.tvBusinessHourse.getText().toString());

@@ -49,11 +49,11 @@ public class OrderDetailActivityTest {
 
     /** The user's trade password, set with a code the way the app sets it, and 100 yuan of balance. */
     private static void wallet(String phone) throws Exception {
-        OrderListActivityTest.api().queryVeriMsgCode(phone, "setPayPassword").blockingFirst();
+        AppHost.api().queryVeriMsgCode(phone, "setPayPassword").blockingFirst();
         Map<String, String> form = new HashMap<>();
         form.put("verifyCode", server.accounts.smsCode(phone));
         form.put("password", "123456");
-        OrderListActivityTest.api().updatePayPassWord(form).blockingFirst();
+        AppHost.api().updatePayPassWord(form).blockingFirst();
         server.wallet.book(server.accounts.current().userId, 100, 0, 4, "", "", "");
     }
 

@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 
 import org.junit.BeforeClass;
@@ -23,6 +21,7 @@ import java.util.Map;
 
 import backend.StandInServer;
 
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +44,6 @@ public class OrderListActivityTest {
     public static void signIn(String phone) {
         AppHost.signIn(phone, "secret1");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    public static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(Api.class);
     }
 
     /**

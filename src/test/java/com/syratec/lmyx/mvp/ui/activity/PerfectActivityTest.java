@@ -39,7 +39,7 @@ public class PerfectActivityTest {
     static PerfectActivity fromProfile() {
         UserInfoActivity profile = UserInfoActivityTest.profile();
         assertEquals("完善信息", profile.tvSubmitInfo.getText().toString());
-        MineSteps.tap(profile.tvSubmitInfo);
+        AppHost.tap(profile.tvSubmitInfo);
         return (PerfectActivity) AppHost.next();
     }
 
@@ -47,13 +47,13 @@ public class PerfectActivityTest {
     public void aPersonWithBothSidesOfTheIdGoesToReview() throws Exception {
         MineSteps.signIn("13986100001");
         PerfectActivity form = fromProfile();
-        MineSteps.tap(form.rePersonId);
+        AppHost.tap(form.rePersonId);
         UploadIdcardActivity upload = MineSteps.opened(form, 1);
         UploadIdcardActivityTest.uploadBothSides(upload, form);
         assertEquals("已上传", form.tvPersonalIdPhoto.getText().toString());
         form.etPersionName.setText("王小明");
-        MineSteps.tap(form.cbAgree);
-        MineSteps.tap(form.audiSubmit);
+        AppHost.tap(form.cbAgree);
+        AppHost.tap(form.audiSubmit);
 
         assertEquals(ResultSubmitActivity.class, AppHost.next().getClass());
         assertTrue(form.isFinishing());
@@ -66,11 +66,11 @@ public class PerfectActivityTest {
     public void aNameAndTheIdAreNeeded() throws Exception {
         MineSteps.signIn("13986100002");
         PerfectActivity form = fromProfile();
-        MineSteps.tap(form.cbAgree);
-        MineSteps.tap(form.audiSubmit);
+        AppHost.tap(form.cbAgree);
+        AppHost.tap(form.audiSubmit);
         assertEquals("请输入真实姓名", AppHost.toast());
         form.etPersionName.setText("王小明");
-        MineSteps.tap(form.audiSubmit);
+        AppHost.tap(form.audiSubmit);
         assertEquals("请重新拍照上传身份证", AppHost.toast());
         assertFalse(form.isFinishing());
     }
@@ -78,45 +78,45 @@ public class PerfectActivityTest {
     @Test
     public void aCompanyWithItsPapersGoesToReview() throws Exception {
         NewUserInfoDealerActivity profile = NewUserInfoDealerActivityTest.merchantProfile("13986100003");
-        MineSteps.tap(profile.tvSubmitInfo);
+        AppHost.tap(profile.tvSubmitInfo);
         PerfectActivity form = (PerfectActivity) AppHost.next();
-        MineSteps.tap(form.reNature);
-        MineSteps.tapInDialog("有限责任公司");
+        AppHost.tap(form.reNature);
+        AppHost.tapText(AppHost.dialog(), "有限责任公司");
         assertEquals("有限责任公司", form.tvNature.getText().toString());
         form.etCompanyName.setText("杭州鲜果有限公司");
         form.etShopName.setText("鲜果铺");
 
-        MineSteps.tap(form.reCompanyAddress);
+        AppHost.tap(form.reCompanyAddress);
         AddCompanyAreaActivity area = MineSteps.opened(form, 0);
-        MineSteps.tap(area.findViewById(R.id.company_address_relative));
+        AppHost.tap(area.findViewById(R.id.company_address_relative));
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // The detailed address as the map returns it after a search, which needs the map's servers.
-        MineSteps.tap(area.findViewById(R.id.area_commpany_detail_relat));
+        AppHost.tap(area.findViewById(R.id.area_commpany_detail_relat));
         GetLocationActivity map = MineSteps.opened(area, 1110);
         map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
         map.finish();
         AppHost.returnResult(map, area);
-        MineSteps.tap(area.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(area.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(area, form);
 
         form.etCreditCode.setText("91330106MA2XXXXX1K");
         form.etLegalPerson.setText("王大明");
-        MineSteps.tap(form.findViewById(R.id.re_le_photo));
+        AppHost.tap(form.findViewById(R.id.re_le_photo));
         UploadIdcardActivityTest.uploadBothSides(MineSteps.opened(form, 2), form);
-        MineSteps.tap(form.reStorePhotos);
+        AppHost.tap(form.reStorePhotos);
         StorePhotoActivity photos = MineSteps.opened(form, 234);
         for (int i = 0; i < 3; i++) StorePhotoActivityTest.addPhoto(photos);
-        MineSteps.tap(photos.tvSubmit);
+        AppHost.tap(photos.tvSubmit);
         AppHost.returnResult(photos, form);
-        MineSteps.tap(form.reCompanyPhoto);
+        AppHost.tap(form.reCompanyPhoto);
         UploadIdcardActivity licence = MineSteps.opened(form, 3);
         UploadIdcardActivityTest.upload(licence, R.id.upload_idcard_face, "uploadPathIdCardZ");
-        MineSteps.tap(licence.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(licence.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(licence, form);
         form.etCompanyContactPhone.setText("13986100033");
-        MineSteps.tap(form.cbAgree);
-        MineSteps.tap(form.audiSubmit);
+        AppHost.tap(form.cbAgree);
+        AppHost.tap(form.audiSubmit);
 
         assertEquals(ResultSubmitActivity.class, AppHost.next().getClass());
         UserInfoBean held = MineSteps.profileOnServer();

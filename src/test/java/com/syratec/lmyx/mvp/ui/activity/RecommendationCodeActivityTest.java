@@ -33,12 +33,12 @@ public class RecommendationCodeActivityTest {
     public void theUsersCodeIsShownAndCopied() throws Exception {
         MineSteps.signIn("13985500001");
         UserInfoActivity profile = UserInfoActivityTest.profile();
-        MineSteps.tap(profile.userinfoRecommendationRe);
+        AppHost.tap(profile.userinfoRecommendationRe);
         RecommendationCodeActivity code = (RecommendationCodeActivity) AppHost.next();
         String userId = server.accounts.current().userId;
         assertEquals(userId, code.tvCode.getText().toString());
 
-        MineSteps.tap(code.findViewById(com.syratec.lmyx.R.id.btn_copy));
+        AppHost.tap(code.findViewById(com.syratec.lmyx.R.id.btn_copy));
         assertEquals("已复制到剪贴板", AppHost.toast());
         ClipboardManager clipboard = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("szrecom" + userId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

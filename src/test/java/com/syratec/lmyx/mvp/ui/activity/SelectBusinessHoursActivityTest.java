@@ -28,19 +28,19 @@ public class SelectBusinessHoursActivityTest {
     }
 
     static SelectBusinessHoursActivity fromProfile(NewUserInfoDealerActivity profile) {
-        MineSteps.tap(profile.findViewById(R.id.re_select_business_hourse));
+        AppHost.tap(profile.findViewById(R.id.re_select_business_hourse));
         return MineSteps.opened(profile, 10);
     }
 
     /** Picks the range on the wheels that a tap on the row shows, and confirms it. */
     static void pickTime(SelectBusinessHoursActivity hours, int... hourMinuteHourMinute) {
-        MineSteps.tap(hours.llSelect);
+        AppHost.tap(hours.llSelect);
         LinearLayout picker = (LinearLayout) hours.llRoot.getChildAt(hours.llRoot.indexOfChild(hours.llSelect) + 1);
         LinearLayout wheels = (LinearLayout) picker.getChildAt(0);
         for (int i = 0, wheel = 0; i < wheels.getChildCount(); i++) {
             if (wheels.getChildAt(i) instanceof NumberPicker) ((NumberPicker) wheels.getChildAt(i)).setValue(hourMinuteHourMinute[wheel++]);
         }
-        MineSteps.tapText(picker, "确定");
+        AppHost.tapText(picker, "确定");
     }
 
     @Test
@@ -48,11 +48,11 @@ public class SelectBusinessHoursActivityTest {
         NewUserInfoDealerActivity profile = NewUserInfoDealerActivityTest.merchantProfile("13985800001");
         SelectBusinessHoursActivity hours = fromProfile(profile);
         pickTime(hours, 9, 0, 18, 30);
-        MineSteps.tap(hours.findViewById(R.id.ll_select_date));
-        for (String day : new String[]{"周一", "周三", "周五"}) MineSteps.tapInDialog(day);
-        MineSteps.tapInDialog("确定");
+        AppHost.tap(hours.findViewById(R.id.ll_select_date));
+        for (String day : new String[]{"周一", "周三", "周五"}) AppHost.tapText(AppHost.dialog(), day);
+        AppHost.tapText(AppHost.dialog(), "确定");
         assertEquals("一\n三\n五", AppHost.texts(hours.recyclerView));
-        MineSteps.tap(hours.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(hours.findViewById(R.id.btn_title_bar_right));
         AppHost.returnResult(hours, profile);
         assertEquals("09:00-18:30", profile.tvBusinessHourse.getText().toString());
 
@@ -65,7 +65,7 @@ public class SelectBusinessHoursActivityTest {
     public void aTimeIsNeeded() {
         NewUserInfoDealerActivity profile = NewUserInfoDealerActivityTest.merchantProfile("13985800002");
         SelectBusinessHoursActivity hours = fromProfile(profile);
-        MineSteps.tap(hours.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(hours.findViewById(R.id.btn_title_bar_right));
         assertEquals("请选择营业时间", AppHost.toast());
         assertFalse(hours.isFinishing());
     }

@@ -34,7 +34,7 @@ public class SetLoginPassActivityTest {
     /** Opens the password screen from the settings row and has a code sent to the user's phone. */
     private static SetLoginPassActivity open(String phone, int row) {
         MySetActivity set = MineSteps.settings(phone);
-        MineSteps.tap(set.findViewById(row));
+        AppHost.tap(set.findViewById(row));
         SetLoginPassActivity pass = (SetLoginPassActivity) AppHost.next();
         assertEquals(phone, pass.mTvPhone.getText().toString());
         AppHost.sendCode(pass.mTvSendMsg, phone);
@@ -45,7 +45,7 @@ public class SetLoginPassActivityTest {
         pass.mPhoneCodeEdit.setText(code);
         pass.mPasswordEdit.setText(password);
         pass.mPasswordCheckEdit.setText(again);
-        MineSteps.tap(pass.mSubmitTv);
+        AppHost.tap(pass.mSubmitTv);
     }
 
     @Test
@@ -58,7 +58,7 @@ public class SetLoginPassActivityTest {
         LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         login.mEdName.setText("13985200001");
         login.mEdPassWord.setText("newpass1");
-        MineSteps.tap(login.mTvLogin);
+        AppHost.tap(login.mTvLogin);
         AppHost.idleUntil(login::isFinishing);
     }
 
@@ -70,7 +70,7 @@ public class SetLoginPassActivityTest {
         assertEquals("支付密码为6位数字", AppHost.toast());
 
         fill(pass, code, "246810", "246810");
-        MineSteps.waitForToast("设置成功");
+        AppHost.idleUntil(() -> AppHost.toasted("设置成功"));
         assertEquals("246810", server.orders.wallet(server.accounts.current().userId).payPass);
     }
 
@@ -81,7 +81,7 @@ public class SetLoginPassActivityTest {
         assertEquals(pass.getString(R.string.password_not_same), AppHost.toast());
 
         fill(pass, "000000".equals(server.accounts.smsCode("13985200003")) ? "111111" : "000000", "newpass1", "newpass1");
-        MineSteps.waitForToast("验证码错误");
+        AppHost.idleUntil(() -> AppHost.toasted("验证码错误"));
         assertFalse(pass.isFinishing());
     }
 }

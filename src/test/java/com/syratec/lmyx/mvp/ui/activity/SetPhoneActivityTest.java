@@ -33,7 +33,7 @@ public class SetPhoneActivityTest {
     /** Opens the screen from the settings and passes the check of the bound phone. */
     private static SetPhoneActivity verifiedOldPhone(String phone) {
         MySetActivity set = MineSteps.settings(phone);
-        MineSteps.tap(set.findViewById(R.id.set_binding_phone));
+        AppHost.tap(set.findViewById(R.id.set_binding_phone));
         SetPhoneActivity change = (SetPhoneActivity) AppHost.next();
         assertEquals(phone, change.mPhoneEdit.getText().toString());
         enterCode(change, phone);
@@ -45,7 +45,7 @@ public class SetPhoneActivityTest {
     private static void enterCode(SetPhoneActivity change, String phone) {
         AppHost.sendCode(change.mTvSendMsg, phone);
         change.mPhoneCodeEdit.setText(server.accounts.smsCode(phone));
-        MineSteps.tap(change.mSubmitTv);
+        AppHost.tap(change.mSubmitTv);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class SetPhoneActivityTest {
         LoginActivity login = AppHost.launch(LoginActivity.class, new Intent());
         login.mEdName.setText("13985300011");
         login.mEdPassWord.setText("secret1");
-        MineSteps.tap(login.mTvLogin);
+        AppHost.tap(login.mTvLogin);
         AppHost.idleUntil(login::isFinishing);
     }
 
@@ -69,7 +69,7 @@ public class SetPhoneActivityTest {
         SetPhoneActivity change = verifiedOldPhone("13985300002");
         change.mPhoneEdit.setText("13985300012");
         enterCode(change, "13985300012");
-        MineSteps.waitForToast("该手机号已注册");
+        AppHost.idleUntil(() -> AppHost.toasted("该手机号已注册"));
         assertFalse(change.isFinishing());
     }
 }

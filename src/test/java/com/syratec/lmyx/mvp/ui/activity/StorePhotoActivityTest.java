@@ -37,7 +37,7 @@ public class StorePhotoActivityTest {
         List<String> list = ReflectionHelpers.getField(photos, "photoList");
         int before = list.size();
         photos.recyclerPhoto.scrollToPosition(0);
-        MineSteps.tap(photos.recyclerPhoto.getChildAt(0));
+        AppHost.tap(photos.recyclerPhoto.getChildAt(0));
         MineSteps.pickPicture(photos);
         AppHost.idleUntil(() -> list.size() == before + 1);
     }
@@ -45,23 +45,23 @@ public class StorePhotoActivityTest {
     @Test
     public void theIntroductionAndPhotosAreSavedWithTheProfile() throws Exception {
         NewUserInfoDealerActivity profile = NewUserInfoDealerActivityTest.merchantProfile("13986300001");
-        MineSteps.tap(profile.findViewById(R.id.re_store_info));
+        AppHost.tap(profile.findViewById(R.id.re_store_info));
         StorePhotoActivity intro = MineSteps.opened(profile, 111);
         addPhoto(intro);
         addPhoto(intro);
-        MineSteps.tap(intro.tvSubmit);
+        AppHost.tap(intro.tvSubmit);
         assertEquals("请输入店铺简介", AppHost.toast());
         intro.etIntro.setText("社区水果店，当日鲜果");
-        MineSteps.tap(intro.tvSubmit);
+        AppHost.tap(intro.tvSubmit);
         assertTrue(intro.isFinishing());
         AppHost.returnResult(intro, profile);
-        MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
-        MineSteps.waitForToast("保存成功");
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
+        AppHost.idleUntil(() -> AppHost.toasted("保存成功"));
 
         String remark = MineSteps.profileOnServer().getRemark2();
         assertTrue(remark, remark.contains("社区水果店，当日鲜果") && remark.contains(server.url() + "files/"));
         NewUserInfoDealerActivity again = NewUserInfoDealerActivityTest.profile();
-        MineSteps.tap(again.findViewById(R.id.re_store_info));
+        AppHost.tap(again.findViewById(R.id.re_store_info));
         StorePhotoActivity reopened = MineSteps.opened(again, 111);
         assertEquals("社区水果店，当日鲜果", reopened.etIntro.getText().toString());
         assertEquals(3, reopened.recyclerPhoto.getAdapter().getItemCount());
@@ -73,7 +73,7 @@ public class StorePhotoActivityTest {
         StorePhotoActivity photos = AppHost.launch(StorePhotoActivity.class, new android.content.Intent().putExtra("flag", 1));
         addPhoto(photos);
         addPhoto(photos);
-        MineSteps.tap(photos.tvSubmit);
+        AppHost.tap(photos.tvSubmit);
         assertEquals("最少上传3张照片哦~", AppHost.toast());
         assertFalse(photos.isFinishing());
     }

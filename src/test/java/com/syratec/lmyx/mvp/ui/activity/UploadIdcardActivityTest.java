@@ -39,7 +39,7 @@ public class UploadIdcardActivityTest {
 
     /** Picks a picture for one side and waits until it is uploaded. */
     static void upload(UploadIdcardActivity upload, int side, String field) throws Exception {
-        MineSteps.tap(upload.findViewById(side));
+        AppHost.tap(upload.findViewById(side));
         MineSteps.pickPicture(upload);
         AppHost.idleUntil(() -> !TextUtils.isEmpty(ReflectionHelpers.getField(upload, field)));
     }
@@ -48,7 +48,7 @@ public class UploadIdcardActivityTest {
     static void uploadBothSides(UploadIdcardActivity upload, Activity form) throws Exception {
         upload(upload, R.id.upload_idcard_face, "uploadPathIdCardZ");
         upload(upload, R.id.upload_idcard_gh, "uploadPathIdCardF");
-        MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertTrue(upload.isFinishing());
         AppHost.returnResult(upload, form);
     }
@@ -59,11 +59,11 @@ public class UploadIdcardActivityTest {
         UploadIdcardActivity upload = AppHost.launch(UploadIdcardActivity.class, new Intent()
                 .putExtra("requestTitle", "上传身份证").putExtra("requestCode", 1).putExtra("imgPathZ", "").putExtra("imgPathF", "").putExtra("imgUrlPre", ""));
         upload(upload, R.id.upload_idcard_face, "uploadPathIdCardZ");
-        MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertEquals("请重新上传身份证反面照", AppHost.toast());
 
         upload(upload, R.id.upload_idcard_gh, "uploadPathIdCardF");
-        MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertEquals(1, shadowOf(upload).getResultCode());
         Intent result = shadowOf(upload).getResultIntent();
         assertEquals(server.url(), result.getStringExtra("imgUrlPre"));
@@ -76,10 +76,10 @@ public class UploadIdcardActivityTest {
         MineSteps.signIn("13986000002");
         UploadIdcardActivity upload = AppHost.launch(UploadIdcardActivity.class, new Intent()
                 .putExtra("requestTitle", "证件图片").putExtra("requestCode", 3).putExtra("imgPathZ", "").putExtra("imgPathF", "").putExtra("imgUrlPre", ""));
-        MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertEquals("请选择上传图片", AppHost.toast());
         upload(upload, R.id.upload_idcard_face, "uploadPathIdCardZ");
-        MineSteps.tap(upload.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(upload.findViewById(R.id.btn_title_bar_right));
         assertEquals(3, shadowOf(upload).getResultCode());
     }
 }

@@ -32,8 +32,8 @@ public class UserCardActivityTest {
     public void aVerifiedUserSeesTheCardPage() throws Exception {
         String userId = walletUser("13940000801", true, null, 1, 0, 0);
         UserCardActivity card = AppHost.launch(UserCardActivity.class, new Intent());
-        AppHost.idleUntil(() -> LineServiceActivityTest.webView(card.llWeb) != null);
-        WebView page = LineServiceActivityTest.webView(card.llWeb);
+        AppHost.idleUntil(() -> AppHost.webView(card.llWeb) != null);
+        WebView page = AppHost.webView(card.llWeb);
         assertEquals(AppHost.server().url() + "qrcode?user_id=" + userId, shadowOf(page).getLastLoadedUrl());
     }
 
@@ -42,6 +42,6 @@ public class UserCardActivityTest {
         walletUser("13940000802", false, null, 1, 0, 0);
         UserCardActivity card = AppHost.launch(UserCardActivity.class, new Intent());
         AppHost.idleUntil(() -> AppHost.toasted("您的资料尚未审核通过，暂不能使用收款码"));
-        assertTrue(LineServiceActivityTest.webView(card.llWeb) == null);
+        assertTrue(AppHost.webView(card.llWeb) == null);
     }
 }

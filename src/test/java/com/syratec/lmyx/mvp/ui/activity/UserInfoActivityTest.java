@@ -2,7 +2,6 @@ package com.syratec.lmyx.mvp.ui.activity;
 
 import android.content.Intent;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.model.api.Api;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.StandInServer;
@@ -50,10 +48,10 @@ public class UserInfoActivityTest {
         UserInfoActivity profile = profile();
         assertEquals("13985400001", profile.mUserinfoNameEdit.getText().toString());
         profile.mUserinfoNameEdit.setText("小王");
-        MineSteps.tap(profile.mUserinfoSexLin);
-        MineSteps.tapInDialog("女");
-        MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
-        MineSteps.waitForToast("保存成功");
+        AppHost.tap(profile.mUserinfoSexLin);
+        AppHost.tapText(AppHost.dialog(), "女");
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
+        AppHost.idleUntil(() -> AppHost.toasted("保存成功"));
 
         UserInfoActivity again = profile();
         assertEquals("小王", again.mUserinfoNameEdit.getText().toString());
@@ -65,7 +63,7 @@ public class UserInfoActivityTest {
         MineSteps.signIn("13985400002");
         UserInfoActivity profile = profile();
         profile.mUserinfoNameEdit.setText("");
-        MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
         assertEquals("请输入昵称", AppHost.toast());
     }
 
@@ -73,13 +71,13 @@ public class UserInfoActivityTest {
     public void aCroppedPictureBecomesTheAvatar() throws Exception {
         MineSteps.signIn("13985400003");
         UserInfoActivity profile = profile();
-        MineSteps.tap(profile.mUserinfoHeadImg);
+        AppHost.tap(profile.mUserinfoHeadImg);
         MineSteps.pickPicture(profile);
         MineSteps.crop(profile);
         UserInfoPresenter presenter = ReflectionHelpers.getField(profile, "mPresenter");
         AppHost.idleUntil(() -> presenter.logo.startsWith(server.url() + "files/"));
-        MineSteps.tap(profile.findViewById(R.id.btn_title_bar_right));
-        MineSteps.waitForToast("保存成功");
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
+        AppHost.idleUntil(() -> AppHost.toasted("保存成功"));
 
         String logo = server.accounts.current().userLogo;
         assertEquals(presenter.logo, logo);
@@ -91,12 +89,12 @@ public class UserInfoActivityTest {
     public void aGroupUserBecomesAPartner() throws Exception {
         MineSteps.signInAs("13985400004", 12);
         UserInfoActivity profile = profile();
-        MineSteps.tap(profile.reBePA);
-        MineSteps.tapInDialog("确定");
-        MineSteps.waitForToast("申请成功");
+        AppHost.tap(profile.reBePA);
+        AppHost.tapText(AppHost.dialog(), "确定");
+        AppHost.idleUntil(() -> AppHost.toasted("申请成功"));
         assertTrue(profile.reBePA.getVisibility() != android.view.View.VISIBLE);
 
-        Api api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(Api.class);
+        Api api = AppHost.api();
         assertEquals("1", api.getRoleInfo().blockingFirst().getData().get(1).getRoleId());
     }
 }

@@ -3,7 +3,6 @@ package com.syratec.lmyx.mvp.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.syratec.lmyx.AppHost;
@@ -104,18 +103,7 @@ public class IndexNewFragmentTest {
         Activity main = home("13920000013");
         AppHost.tapRow(main.findViewById(R.id.main_frame), "帮助中心");
         WebHtmlActivity page = (WebHtmlActivity) AppHost.next();
-        AppHost.idleUntil(() -> find(page.findViewById(R.id.agree_frame)) != null);
-        assertEquals(server.url() + "help", shadowOf(find(page.findViewById(R.id.agree_frame))).getLastLoadedUrl());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView web = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (web != null) return web;
-            }
-        }
-        return null;
+        AppHost.idleUntil(() -> AppHost.webView(page.findViewById(R.id.agree_frame)) != null);
+        assertEquals(server.url() + "help", shadowOf(AppHost.webView(page.findViewById(R.id.agree_frame))).getLastLoadedUrl());
     }
 }

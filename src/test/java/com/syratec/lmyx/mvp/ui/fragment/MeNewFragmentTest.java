@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.ui.activity.MineSteps;
 import com.syratec.lmyx.mvp.ui.activity.MyFactoryActivity;
 
@@ -52,7 +50,7 @@ public class MeNewFragmentTest {
         assertTrue(texts, texts.contains("待付款\n待发货\n待收货\n售后"));
         assertTrue(texts, texts.contains("我的成员\n我的商户\n我的收藏"));
 
-        MineSteps.tapText(main.getWindow().getDecorView(), "我的商户");
+        AppHost.tapText(main.getWindow().getDecorView(), "我的商户");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyFactoryActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("我的商户", opened.getStringExtra("titleType"));
@@ -61,14 +59,13 @@ public class MeNewFragmentTest {
     @Test
     public void switchingToAnotherRoleShowsItsPage() {
         AppHost.register("13985000002", "secret1");
-        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class).openingRole("2", "商户").blockingFirst();
+        AppHost.api().openingRole("2", "商户").blockingFirst();
         Activity main = MineSteps.signInToMain("13985000002");
 
-        MineSteps.tap(main.findViewById(R.id.ll_role_more));
+        AppHost.tap(main.findViewById(R.id.ll_role_more));
         PopupWindow roles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppHost.idleUntil(() -> AppHost.texts(roles.getContentView()).equals("PA\n商户"));
-        MineSteps.tapText(roles.getContentView(), "商户");
+        AppHost.tapText(roles.getContentView(), "商户");
 
         AppHost.idleUntil(() -> AppHost.texts(main).contains("消费收款二维码"));
         assertTrue(AppHost.texts(main).contains("13985000002\n商户"));

@@ -5,10 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
-import com.syratec.lmyx.mvp.model.api.Api;
 import com.syratec.lmyx.mvp.model.entity.ShopCarBean;
 import com.syratec.lmyx.mvp.ui.activity.GoodsPayActivity;
 
@@ -24,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,11 +38,6 @@ public class ShopCarFragmentTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppHost.server();
-    }
-
-    static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(Api.class);
     }
 
     /** Signs in, puts these SKUs and quantities in the cart (as the detail page does) and opens the cart tab. */
@@ -74,10 +68,6 @@ public class ShopCarFragmentTest {
 
     private String total() {
         return ((TextView) main.findViewById(R.id.shopcar_money)).getText().toString();
-    }
-
-    private static void toastSays(String text) {
-        AppHost.idleUntil(() -> AppHost.toasted(text));
     }
 
     private static ShopCarBean cart() {
@@ -115,7 +105,7 @@ public class ShopCarFragmentTest {
         AppHost.tap(row(0, R.id.shopcar_item_number_sub));
         AppHost.idleUntil(() -> "29.90".equals(total()));
         AppHost.tap(row(0, R.id.shopcar_item_number_sub));
-        toastSays(main.getString(R.string.cannot_be_reduced));
+        AppHost.idleUntil(() -> AppHost.toasted(main.getString(R.string.cannot_be_reduced)));
         assertEquals(1, cart().getSellerGoods().get(0).getCartList().get(0).getNum());
     }
 
@@ -125,7 +115,7 @@ public class ShopCarFragmentTest {
         AppHost.server().catalog.sku("100302").store = 1;
         try {
             AppHost.tap(row(0, R.id.shopcar_item_number_add));
-            toastSays("库存不足");
+            AppHost.idleUntil(() -> AppHost.toasted("库存不足"));
             assertEquals("1", ((TextView) row(0, R.id.shopcar_item_number)).getText().toString());
             assertEquals("109.00", total());
         } finally {
@@ -140,7 +130,7 @@ public class ShopCarFragmentTest {
         AppHost.idleUntil(() -> "59.00".equals(total()));
         AppHost.tap(main.findViewById(R.id.title_right_tv));
         AppHost.tap(main.findViewById(R.id.shopcar_add_collection_tv));
-        toastSays(main.getString(R.string.collection_success));
+        AppHost.idleUntil(() -> AppHost.toasted(main.getString(R.string.collection_success)));
         assertEquals("1", api().queryIsCollection("1003").blockingFirst().getData().isCollect);
         assertEquals("0", api().queryIsCollection("1005").blockingFirst().getData().isCollect);
 
@@ -155,7 +145,7 @@ public class ShopCarFragmentTest {
         AppHost.tap(row(0, R.id.shopcar_item_pay_checkbox));
         AppHost.idleUntil(() -> "0.00".equals(total()));
         AppHost.tap(main.findViewById(R.id.shopcar_submit));
-        toastSays(main.getString(R.string.not_choose_collection));
+        AppHost.idleUntil(() -> AppHost.toasted(main.getString(R.string.not_choose_collection)));
 
         AppHost.tap(main.findViewById(R.id.shopcar_select_checkbox));
         AppHost.idleUntil(() -> "69.90".equals(total()));
@@ -169,6 +159,6 @@ public class ShopCarFragmentTest {
         cartOf("13940100006");
         assertTrue(AppHost.texts(main).contains("去逛逛"));
         AppHost.tap(main.findViewById(R.id.shopcar_submit));
-        toastSays(main.getString(R.string.shop_cart_empty));
+        AppHost.idleUntil(() -> AppHost.toasted(main.getString(R.string.shop_cart_empty)));
     }
 }

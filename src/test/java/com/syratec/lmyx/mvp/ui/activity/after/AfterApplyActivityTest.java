@@ -48,7 +48,7 @@ public class AfterApplyActivityTest {
     public static String applyFor(BaseBean order) {
         Map<String, Object> query = new HashMap<>();
         query.put("orderId", order.orderId);
-        String orderdId = OrderListActivityTest.api().queryOrderDetail(query).blockingFirst().getData().getDetList().get(0).orderdId;
+        String orderdId = AppHost.api().queryOrderDetail(query).blockingFirst().getData().getDetList().get(0).orderdId;
         Map<String, Object> form = new HashMap<>();
         form.put("orderdId", orderdId);
         form.put("typeId", "1");
@@ -60,7 +60,7 @@ public class AfterApplyActivityTest {
         form.put("backAmt", "39.9");
         form.put("backimg1", "");
         form.put("favJfAmt", "");
-        return OrderListActivityTest.api().addOrderAfterSale(form).blockingFirst().getData().backNo;
+        return AppHost.api().addOrderAfterSale(form).blockingFirst().getData().backNo;
     }
 
     /** The apply screen of the order's first line, opened from the order's detail. */
