@@ -56,7 +56,7 @@ public abstract class LoadMoreView {
         }
     }
 
-    protected abstract @LayoutRes int getLayoutId();
+    public abstract @LayoutRes int getLayoutId();
 
     protected abstract @IdRes int getLoadingViewId();
 

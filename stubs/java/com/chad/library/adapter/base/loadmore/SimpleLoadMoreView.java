@@ -49,7 +49,7 @@ public final class SimpleLoadMoreView extends LoadMoreView {
 
     /** Not inflated: createView builds the row. */
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return 0;
     }
 
