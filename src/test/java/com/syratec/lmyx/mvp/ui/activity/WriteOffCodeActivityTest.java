@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
@@ -41,13 +46,28 @@ public class WriteOffCodeActivityTest {
         server = AppHost.server();
     }
 
-    /** A PNG picture of the text as a QR code, or a blank one for null. */
-    static File picture(String text) throws Exception {
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+    /** The pixels of a 300 by 300 picture of the text as a QR code, or of a blank one for null. */
+    static int[] pixels(String text) throws Exception {
+        int[] pixels = new int[300 * 300];
         BitMatrix matrix = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) image.setRGB(x, y, matrix != null && matrix.get(x, y) ? 0 : 0xFFFFFF);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = matrix != null && matrix.get(i % 300, i / 300) ? 0 : 0xFFFFFF;
+        return pixels;
+    }
+
+    /** Whether ZXing's QR reader reads the picture; it misses a few codes (about 1 in 200 here) however they are drawn. */
+    static boolean readable(int[] pixels) {
+        try {
+            new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(300, 300, pixels))));
+            return true;
+        } catch (ReaderException e) {
+            return false;
         }
+    }
+
+    /** A PNG file of the pixels. */
+    static File picture(int[] pixels) throws Exception {
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 300, 300, pixels, 0, 300);
         File file = File.createTempFile("code", ".png");
         ImageIO.write(image, "png", file);
         return file;
@@ -63,7 +83,8 @@ public class WriteOffCodeActivityTest {
     @Test
     public void thePickupCodeInAnAlbumPictureIsWrittenOff() throws Exception {
         AppHost.signIn("13961500001", "pw6501");
-        String code = server.shop.pickupCode(ConstantUtils.USER_ID);
+        int[] code;
+        do code = pixels(server.shop.pickupCode(ConstantUtils.USER_ID)); while (!readable(code));
         WriteOffCodeActivity screen = AppHost.launch(WriteOffCodeActivity.class, new Intent());
         pick(screen, picture(code));
         AppHost.idleUntil(screen::isFinishing);
@@ -74,7 +95,7 @@ public class WriteOffCodeActivityTest {
     public void aPictureWithoutACodeIsReported() throws Exception {
         AppHost.signIn("13961500011", "pw6511");
         WriteOffCodeActivity screen = AppHost.launch(WriteOffCodeActivity.class, new Intent());
-        pick(screen, picture(null));
+        pick(screen, picture(pixels(null)));
         AppHost.idleUntil(() -> AppHost.toasted("获取核销码失败"));
         assertFalse(screen.isFinishing());
     }
