@@ -1,17 +1,20 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
 import com.syratec.lmyx.mvp.model.entity.UserInfoBean;
 import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,6 +104,26 @@ public final class MineSteps {
         for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && next != found[0].intent; ) {
         }
         return found[0];
+    }
+
+    /**
+     * On the company-area screen the form opens with request code 0: the first area the dialog
+     * offers and the detailed address the map returns after a search (which needs the map's
+     * servers), saved back to the form.
+     */
+    public static void companyArea(Activity form) {
+        AddCompanyAreaActivity area = opened(form, 0);
+        AppHost.tap(area.findViewById(R.id.company_address_relative));
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The detailed address as the map returns it after a search, which needs the map's servers.
+        AppHost.tap(area.findViewById(R.id.area_commpany_detail_relat));
+        GetLocationActivity map = opened(area, 1110);
+        map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
+        map.finish();
+        AppHost.returnResult(map, area);
+        AppHost.tap(area.findViewById(R.id.btn_title_bar_right));
+        AppHost.returnResult(area, form);
     }
 
     /** Launches what the activity started for a result with the request code, as Android would. */

@@ -1,7 +1,6 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
 import android.content.Intent;
-import android.app.AlertDialog;
 
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
@@ -14,7 +13,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 
@@ -45,18 +43,7 @@ public class MyInfoAudiActivityTest {
         form.mGsNameEdit.setText("鲜果小店");
         form.mPhoneEdit.setText(phone);
         AppHost.tap(form.mGsAreaEdit);
-        AddCompanyAreaActivity area = MineSteps.opened(form, 0);
-        AppHost.tap(area.findViewById(R.id.company_address_relative));
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        // The detailed address as the map returns it after a search, which needs the map's servers.
-        AppHost.tap(area.findViewById(R.id.area_commpany_detail_relat));
-        GetLocationActivity map = MineSteps.opened(area, 1110);
-        map.setResult(1111, new Intent().putExtra("address", "文三路1号").putExtra("longitude", 120.13).putExtra("latitude", 30.28));
-        map.finish();
-        AppHost.returnResult(map, area);
-        AppHost.tap(area.findViewById(R.id.btn_title_bar_right));
-        AppHost.returnResult(area, form);
+        MineSteps.companyArea(form);
         form.mLxrName.setText("李联系");
         form.mLxrPhone.setText("13987999998");
         AppHost.tap(form.mAudiAddIdcardRelat);
