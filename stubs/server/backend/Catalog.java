@@ -101,7 +101,7 @@ public final class Catalog {
             return map("title", g.name, "content", g.name + " ¥" + g.price(), "img", server.url() + "share/logo.png",
                     "url", server.url() + "share/goods?goodsId=" + g.goodsId);
         });
-        server.route("base/customService", call -> map("isUse", "y",
+        server.route("base/customService", call -> map("isUse", customService ? "y" : "n",
                 "url", server.url() + "service/chat?custId=" + call.param("custId")));
         // No guide pictures are configured, so the app shows its bundled ones.
         server.route("base/guidePic", call -> new ArrayList<>());
@@ -124,6 +124,14 @@ public final class Catalog {
 
     private void category(String cateId, String name, String parent) {
         categories.put(cateId, new String[]{name, parent});
+    }
+
+    /** Whether the online customer service is on; while it is off the app offers its own chat. */
+    private boolean customService = true;
+
+    /** An operator turns the online customer service on or off. */
+    public void customService(boolean on) {
+        customService = on;
     }
 
     public Goods goods(String goodsId) throws Failure {

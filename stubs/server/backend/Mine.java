@@ -1,6 +1,7 @@
 // Stand-in backend, the Mine tab: the page of blocks for the user's current role (user card with the
 // role, wallet figures, order counters, and the menu entries of that role, each with the item code
-// the app acts on), and the roles the user holds to switch between (the registered one and those
+// the app acts on: the mall and the group-buy pages for every role, the micro-store and publishing
+// for merchants), and the roles the user holds to switch between (the registered one and those
 // opened since).
 package backend;
 
@@ -67,17 +68,26 @@ public final class Mine {
                 counter("待收货", counts.get("waitTakeDelivery")), counter("售后", ""))));
         page.add(map("typeId", 11, "hdCount", 10));
         List<Object> menu = new ArrayList<>();
+        menu.add(entry("进入商城", "1001", "", ""));
         if (role == 1) {
             menu.add(entry("我的成员", "1042", "", ""));
             menu.add(entry("我的商户", "1029", "", ""));
         } else if (role == 2) {
             menu.add(entry("消费收款二维码", "1016", "", ""));
             menu.add(entry("我的商户", "1072", "", ""));
+            menu.add(entry("微店", "1051", "", ""));
+            menu.add(entry("发布拼团", "1052", "", ""));
+            menu.add(entry("微店社群", "1054", "", ""));
         } else if (role == 4) {
             menu.add(entry("我的工厂", "1031", "", ""));
         }
         menu.add(entry("我的收藏", "1033", "", ""));
         menu.add(entry("我的优选会员", "1050", user.userId, ""));
+        menu.add(entry("我的拼团", "1053", "", ""));
+        menu.add(entry("合作", "1055", "", ""));
+        menu.add(entry("我的预约", "1056", "", ""));
+        menu.add(entry("拼团订单", "1057", "", ""));
+        menu.add(entry("社区", "1058", "", ""));
         menu.add(entry("客服电话", "1034", SERVICE_PHONE, ""));
         page.add(map("typeId", 33, "goodsStyle", 1, "hdCount", 1, "detail", menu));
         return page;

@@ -68,10 +68,11 @@ public final class EventBus {
         }
 
         void invoke(Object event) {
+            // As the library does, a subscriber's exception is printed and delivery goes on.
             try {
                 method.invoke(subscriber, event);
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }

@@ -22,6 +22,7 @@ import com.syratec.lmyx.app.utils.ToastUtils;
 import com.syratec.lmyx.app.utils.rxjava.RxAsyncTask;
 import com.syratec.lmyx.app.utils.rxjava.RxJavaUtils;
 import com.syratec.lmyx.mvp.contract.NewUserInfoDealerContract;
+import com.syratec.lmyx.mvp.model.api.EventTag;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
 import com.syratec.lmyx.mvp.model.entity.UploadImgBean;
@@ -161,6 +162,7 @@ public class NewUserInfoDealerPresenter extends BasePresenter<NewUserInfoDealerC
                             DataHelper.setStringSF(AppLifecyclesImpl.getContext(), "USER_NICKNAME", nickName + "");
                             ToastUtils.showShortToast("保存成功");
                             EventBus.getDefault().post("refresh_info");
+                            EventBus.getDefault().post(new EventTag("updateUserInfo"), "updateUserInfo");
                         }
                     }
                 });

@@ -22,6 +22,7 @@ import com.syratec.lmyx.app.utils.dialog.DialogFragUtil;
 import com.syratec.lmyx.app.utils.rxjava.RxAsyncTask;
 import com.syratec.lmyx.app.utils.rxjava.RxJavaUtils;
 import com.syratec.lmyx.mvp.contract.UserInfoContract;
+import com.syratec.lmyx.mvp.model.api.EventTag;
 import com.syratec.lmyx.mvp.model.entity.BaseBean;
 import com.syratec.lmyx.mvp.model.entity.BaseResponse;
 import com.syratec.lmyx.mvp.model.entity.UploadImgBean;
@@ -180,6 +181,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                             DataHelper.setStringSF(AppLifecyclesImpl.getContext(), "USER_NICKNAME", nickName + "");
                             ToastUtils.showShortToast("保存成功");
                             EventBus.getDefault().post("refresh_info");
+                            EventBus.getDefault().post(new EventTag("updateUserInfo"), "updateUserInfo");
                         }
                     }
                 });

@@ -26,9 +26,9 @@ public class MiddleActivity extends AppCompatActivity {
         Log.e(TAG, "onCreate: ");
         // Must run before the check below, which reads the ConstantUtils fields this fills.
         initUserData();
-        // Only a user with a token, role id -1 and a bind-phone state other than 2 takes this
-        // branch. Everyone else is sent to login.
-        if (!TextUtils.isEmpty(ConstantUtils.USER_TOKEN) && ConstantUtils.USER_ROLEID == -1 && ConstantUtils.IS_BDPHONE != 2) {
+        // A signed-in user (token, a role id other than -1 and a bound phone, StartAdActivity's
+        // rule) takes this branch. Everyone else is sent to login.
+        if (!TextUtils.isEmpty(ConstantUtils.USER_TOKEN) && ConstantUtils.USER_ROLEID != -1 && ConstantUtils.IS_BDPHONE == 2) {
             if(getIntent()!=null){
                 LinkProperties lp = getIntent().getParcelableExtra("lmLinkProperties");
                 if (lp != null) {

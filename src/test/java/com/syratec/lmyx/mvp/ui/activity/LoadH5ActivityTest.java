@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 
 import static com.syratec.lmyx.AppHost.api;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,14 @@ public class LoadH5ActivityTest {
             Intent dial = started();
             return dial != null && "tel:4008001234".equals(dial.getDataString());
         });
+    }
+
+    @Test
+    public void theHubStaysOpenWhenItsPageReportsItHasLoaded() {
+        AppHost.signIn("13961400031", "pw6431");
+        LoadH5Activity hub = AppHost.launch(LoadH5Activity.class, page("mygroup", "mygroup"));
+        bridge(hub).loadDoneHideHead();
+        assertFalse(hub.isFinishing());
     }
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A deep link lands here: a user who has not chosen a role just returns, anyone else goes to login. */
+/** A deep link lands here: a signed-in user just returns, anyone else goes to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MiddleActivityTest {
     @Rule
@@ -32,9 +32,10 @@ public class MiddleActivityTest {
     }
 
     @Test
-    public void aLinkForASessionWithoutARoleJustCloses() {
+    public void aLinkForASignedInUserJustCloses() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "USER_TOKEN", "token-6a");
-        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "USER_ROLEID", -1);
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "USER_ROLEID", 1);
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "IS_BDPHONE", 2);
         MiddleActivity landing = AppHost.launch(MiddleActivity.class, new Intent());
         assertTrue(landing.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -19,8 +19,9 @@ import java.util.List;
 import backend.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** The customer-service chat: its history, a line sent, and a reply pushed in. */
+/** The customer-service chat, which the service page opens while the online service is off: its history, a line sent, and a reply pushed in. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgChatActivityTest {
     @BeforeClass
@@ -36,7 +37,15 @@ public class MsgChatActivityTest {
         StandInServer server = AppHost.server();
         MessageActivityTest.messages("13940001301").finish();
         String userId = server.accounts.current().userId;
-        MsgChatActivity chat = AppHost.launch(MsgChatActivity.class, new Intent());
+        server.catalog.customService(false);
+        MsgChatActivity chat;
+        try {
+            LineServiceActivity service = AppHost.launch(LineServiceActivity.class, new Intent().putExtra("orderNo", "1001"));
+            chat = (MsgChatActivity) AppHost.next();
+            assertTrue(service.isFinishing());
+        } finally {
+            server.catalog.customService(true);
+        }
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("您好，请问有什么可以帮您？"));
 
         chat.mChatInput.setText("我的提现什么时候到账？");

@@ -2,12 +2,14 @@ package com.syratec.lmyx.mvp.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.ui.activity.MineSteps;
 import com.syratec.lmyx.mvp.ui.activity.MyFactoryActivity;
+import com.syratec.lmyx.mvp.ui.activity.PublishAssembleActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -69,5 +71,28 @@ public class MeNewFragmentTest {
 
         AppHost.idleUntil(() -> AppHost.texts(main).contains("消费收款二维码"));
         assertTrue(AppHost.texts(main).contains("13985000002\n商户"));
+    }
+
+    @Test
+    public void aSavedNameShowsOnTheMineTab() {
+        AppHost.register("13985000003", "secret1");
+        Activity main = MineSteps.signInToMain("13985000003");
+        AppHost.tap(main.findViewById(R.id.iv_user_head));
+        Activity profile = AppHost.next();
+        EditText name = profile.findViewById(R.id.userinfo_name_edit);
+        AppHost.idleUntil(() -> name.length() > 0);
+        name.setText("小周");
+        AppHost.tap(profile.findViewById(R.id.btn_title_bar_right));
+
+        AppHost.idleUntil(() -> AppHost.texts(main).contains("小周\nPA"));
+    }
+
+    @Test
+    public void aMerchantPublishesAGroupBuyFromTheMenu() throws Exception {
+        AppHost.register("13985000004", "secret1");
+        server.accounts.current().roleId = 2;
+        Activity main = MineSteps.signInToMain("13985000004");
+        AppHost.tapText(main.getWindow().getDecorView(), "发布拼团");
+        assertEquals(PublishAssembleActivity.class, AppHost.next().getClass());
     }
 }
