@@ -100,7 +100,7 @@ public class OrderListActivityTest {
         assertTrue(AppHost.texts(toPay).startsWith("订单编号:" + unpaid + "\n待付款\n红富士苹果"));
         assertTrue(AppHost.texts(toPay).endsWith("共1件商品  合计:\n¥\n49.90\n取消订单\n付款"));
         assertFalse(AppHost.texts(toShip).contains(unpaid));
-        assertTrue(AppHost.texts(page(screen, 3)).contains("暂无订单~"));
+        AppHost.idleUntil(() -> AppHost.texts(page(screen, 3)).contains("暂无订单~"));
     }
 
     @Test
