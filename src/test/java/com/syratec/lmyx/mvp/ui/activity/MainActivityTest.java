@@ -1,6 +1,5 @@
 package com.syratec.lmyx.mvp.ui.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -16,7 +15,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -50,10 +48,8 @@ public class MainActivityTest {
         server.accounts.release(79, server.url() + "files/app-79.apk", "修复了已知问题");
         try {
             signIn("13920000001");
-            AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertNotNull(AppHost.withText(dialog.getWindow().getDecorView(), "下载新版本"));
-            assertNotNull(AppHost.withText(dialog.getWindow().getDecorView(), "修复了已知问题"));
+            AppHost.idleUntil(() -> AppHost.dialogShows("下载新版本"));
+            assertNotNull(AppHost.withText(AppHost.dialog(), "修复了已知问题"));
         } finally {
             server.accounts.release(78, "", "");
         }

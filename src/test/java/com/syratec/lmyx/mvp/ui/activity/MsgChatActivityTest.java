@@ -40,7 +40,7 @@ public class MsgChatActivityTest {
         server.catalog.customService(false);
         MsgChatActivity chat;
         try {
-            LineServiceActivity service = AppHost.launch(LineServiceActivity.class, new Intent().putExtra("orderNo", "1001"));
+            LineServiceActivity service = AppHost.launch(LineServiceActivity.class, new Intent());
             chat = (MsgChatActivity) AppHost.next();
             assertTrue(service.isFinishing());
         } finally {
