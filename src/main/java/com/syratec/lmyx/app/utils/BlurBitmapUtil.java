@@ -61,6 +61,10 @@ public class BlurBitmapUtil {
 
         // Copy the final bitmap created by the out Allocation to the outBitmap
         outAlloc.copyTo(outBitmap);
+        inAlloc.destroy();
+        outAlloc.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outBitmap;
     }
 }
