@@ -108,6 +108,9 @@ public class SpeakUtil {
                 // Each callback overwrites isReady, so it ends true only if the sample whose id
                 // equals the entry count (18) reports last. Load status is not checked.
                 isReady = sampleId == hashMap.size();
+                if (isReady && onInitCompleteListener != null) {
+                    onInitCompleteListener.onInitComplete();
+                }
             }
         });
     }
