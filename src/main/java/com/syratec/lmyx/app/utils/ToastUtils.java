@@ -105,9 +105,10 @@ public class ToastUtils {
     private static void showToast(Context context, String msg, int duration) {
         if (context == null) return;
         // The first call fixes the context, layout and duration, and later calls only change the
-        // text, so a different duration is ignored. That first context may be an Activity from
-        // showToastInUiThread.
+        // text, so a different duration is ignored. The toast is built on the application
+        // context of that first context.
         if (toast == null) {
+            context = context.getApplicationContext();
             toast = new Toast(context);
             View toastRoot = LayoutInflater.from(context).inflate(R.layout.inc_toast, null);
             stoast = (TextView) toastRoot.findViewById(R.id.message);
