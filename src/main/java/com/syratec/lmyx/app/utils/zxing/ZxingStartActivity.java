@@ -75,6 +75,7 @@ public class ZxingStartActivity extends BaseActivity implements QRCodeView.Deleg
         // is hidden.
         mZxingview.startCamera();
         mZxingview.showScanRect();
+        mZxingview.startSpot();
     }
 
     @Override
