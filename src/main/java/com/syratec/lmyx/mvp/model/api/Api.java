@@ -351,6 +351,8 @@ public interface Api {
     /**
      * 提交认证信息
      **/
+    @FormUrlEncoded
+    @POST("/user/factorySbm/add")
     Observable<BaseResponse<BaseBean>> addFactoryInfo(@FieldMap Map<String, Object> param);
 
 
