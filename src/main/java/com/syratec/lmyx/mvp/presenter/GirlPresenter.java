@@ -251,7 +251,7 @@ public class GirlPresenter extends BasePresenter<GirlContract.GirlModel, GirlCon
                     @Override
                     public void onSuscess(BaseResponse<ShareBean> shareBeanBaseResponse, boolean flag) {
                         if (flag) {
-                            if ( shareBeanBaseResponse!=null&&
+                            if ( shareBeanBaseResponse!=null&&shareBeanBaseResponse.getData()!=null&&
                                     !TextUtils.isEmpty(shareBeanBaseResponse.getData().isUse)
                                     &&"y".equals(shareBeanBaseResponse.getData().isUse)){
                                 if (!TextUtils.isEmpty(shareBeanBaseResponse.getData().url)) {
