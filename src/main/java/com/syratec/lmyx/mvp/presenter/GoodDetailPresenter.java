@@ -428,6 +428,8 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
         for (int i = 0; i < model.getDetList().size(); i++) {
             //拆成属性数组
             List<String> temp = new ArrayList<>();
+            // Attribute group index of each matched value, in the same order as temp.
+            List<Integer> groups = new ArrayList<>();
 
 
             // Entry j of the split condition is a spec id for attribute group j. It is looked up
@@ -441,6 +443,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                             // Each matched value name is wrapped as "{name}," so the next step can
                             // split and compare whole names.
                             sb.append("{" + model.getDetListName().get(j).getValue().get(k).getName() + "},");
+                            groups.add(j);
                         }
                     }
                 }
@@ -456,7 +459,7 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
             for (int k = 0; k < convertStrToArray.length; k++) {
                 if (convertStrToArray[k].length() != 0) {
                     // Empty and "-" entries are dropped here. Entry j of temp is then compared
-                    // only with group j's values.
+                    // only with the values of the group it was matched in.
                     if (!TextUtils.equals("-",convertStrToArray[k])){
                         temp.add(convertStrToArray[k]);
                     }
@@ -467,10 +470,11 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
             //转化成键
             sb = new StringBuilder();
             for (int j = 0; j < temp.size(); j++) {
-                for (int k = 0; k < model.getDetListName().get(j).getValue().size(); k++) {
-                    if (TextUtils.equals(temp.get(j),"{" + model.getDetListName().get(j).getValue().get(k).getName() + "}")) {
+                int g = groups.get(j);
+                for (int k = 0; k < model.getDetListName().get(g).getValue().size(); k++) {
+                    if (TextUtils.equals(temp.get(j),"{" + model.getDetListName().get(g).getValue().get(k).getName() + "}")) {
                         //键由属性下标计算,与子属性id一致
-                        sb.append((10 * j + 1 + k) + ";");
+                        sb.append((10 * g + 1 + k) + ";");
                     }
                 }
 
@@ -729,9 +733,10 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.Model,
                         ImageView pop_add = view.findViewById(R.id.spec_add_img);
                         ImageView pop_reduce = view.findViewById(R.id.spec_sub_img);
                         EditText pop_num = view.findViewById(R.id.spec_sub_add_number_edit);
-                        // Set before the TextWatcher is attached, so this does not change
-                        // selectNumber. It keeps its value from an earlier dialog.
+                        // Set before the TextWatcher is attached, so selectNumber is reset
+                        // here to match the shown count.
                         pop_num.setText("1");
+                        selectNumber=1;
                         pop_num.setSelection(pop_num.getText().toString().length());
 
 
