@@ -216,11 +216,12 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
                                 sellerIdSet.add(response.getData().getOrderItemList().get(i).getSellerId());
                             }
 
-                            // Adds one entry per item that has freight types, defaulting to its
-                            // first type. This list is what createOrderInfo sends as shopStr, and
-                            // freight choices edit its entries.
+                            // While the list is empty, adds one entry per item that has freight
+                            // types, defaulting to its first type. This list is what
+                            // createOrderInfo sends as shopStr, and freight choices edit its entries.
+                            boolean fillBeanList = createBeanList.isEmpty();
                             for (int i = 0; i < response.getData().getOrderItemList().size(); i++) {
-                                if (!AppUtils.checkListIsNull(response.getData().getOrderItemList().get(i).getTmsList())) {
+                                if (fillBeanList && !AppUtils.checkListIsNull(response.getData().getOrderItemList().get(i).getTmsList())) {
                                     GoodsPayDescBean bean = new GoodsPayDescBean();
                                     bean.setTmsId(response.getData().getOrderItemList().get(i).getTmsList().get(0).getTranstypeId() + "");
                                     bean.setId(response.getData().getOrderItemList().get(i).getSellerId());
@@ -289,7 +290,16 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
             map.put("num", TypeConvertUtils.stringToInt(num));
         }
         map.put("derId", derId);
-        map.put("shopStr", GsonConvertUtils.toJson(createBeanList));
+        // A seller's own note is sent as typed; the page note fills the notes left empty.
+        List<GoodsPayDescBean> shopList = new ArrayList<>();
+        for (GoodsPayDescBean bean : createBeanList) {
+            GoodsPayDescBean sent = new GoodsPayDescBean();
+            sent.setId(bean.getId());
+            sent.setTmsId(bean.getTmsId());
+            sent.setDesc(TextUtils.isEmpty(bean.getDesc()) ? desc : bean.getDesc());
+            shopList.add(sent);
+        }
+        map.put("shopStr", GsonConvertUtils.toJson(shopList));
 
         mModel.careteOrderInfo(map).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
