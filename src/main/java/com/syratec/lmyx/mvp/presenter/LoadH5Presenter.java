@@ -162,8 +162,11 @@ public class LoadH5Presenter extends BasePresenter<LoadH5Contract.Model, LoadH5C
                     communityRegisterAdapter.notifyDataSetChanged();
                 });
                 tvBuy.setOnClickListener(view -> {
-                    // getSelectPosition must index an existing entry. With an empty list, get()
-                    // throws here.
+                    // getSelectPosition must index an existing entry. With an empty list, the tap
+                    // does nothing.
+                    if (CommonUtils.checkListIsNull(communityRegisterAdapter.getData())) {
+                        return;
+                    }
                     buyRoleName = communityRegisterAdapter.getData().get(communityRegisterAdapter.getSelectPosition()).getSpecdName();
                     createOrderInfo(communityRegisterAdapter.getData().get(communityRegisterAdapter.getSelectPosition()).getGoodsdId(), communityRegisterAdapter.getData().get(communityRegisterAdapter.getSelectPosition()).getPrice());
                     dismiss();
@@ -184,8 +187,8 @@ public class LoadH5Presenter extends BasePresenter<LoadH5Contract.Model, LoadH5C
     /**
      * Places a one-unit order for the chosen spec. The goodsId parameter is the spec's goodsdId
      * and hides the field of the same name. price is only carried through to queryWalletInfo. The
-     * loading indicator shown here is hidden by the failure branches below or by queryWalletInfo's
-     * doFinally.
+     * loading indicator shown here is hidden on a request error, by the failure branches below or
+     * by queryWalletInfo's doFinally.
      */
     public void createOrderInfo(String goodsId, double price) {
         Map<String, Object> parmats = new HashMap<>();
@@ -198,6 +201,7 @@ public class LoadH5Presenter extends BasePresenter<LoadH5Contract.Model, LoadH5C
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorObserverHandler<BaseBean>(mErrorHandler) {
             @Override
             public void onSuscess(BaseResponse<BaseBean> baseBeanBaseResponse, boolean isNewLoad) {
