@@ -107,6 +107,7 @@ public class MaxCardPresenter extends BasePresenter<MaxCardContract.Model, MaxCa
                     // A null result covers both decode errors and input that has no comma.
                     Bitmap bitmap = getSaveBitmap(value);
                     if (bitmap != null) {
+                        bitmap64 = value;
                         if (type == 0) {
                             toSaveBitmap();
                         } else {
@@ -128,6 +129,7 @@ public class MaxCardPresenter extends BasePresenter<MaxCardContract.Model, MaxCa
     public void forBitmap64(int type, WebView webView) {
         // Emits 0, 1 and 2. The first tick comes after 2 s and then one per second, so there are
         // at most three requests, at about 2 s, 3 s and 4 s.
+        bitmap64 = null;
         Observable.intervalRange(0, 3, 2, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,6 +251,9 @@ public class MaxCardPresenter extends BasePresenter<MaxCardContract.Model, MaxCa
     @Override
     public void onDestroy() {
         // The decoded image is recycled last. After this, saveBitmap must not be drawn or saved.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
