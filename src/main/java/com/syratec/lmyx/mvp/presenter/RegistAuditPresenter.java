@@ -126,6 +126,7 @@ public class RegistAuditPresenter extends BasePresenter<RegistAuditContract.Mode
         map.put("addrprovinceId", provinceId);
         map.put("addrCityId", cityId);
         map.put("addrAreaId", areaId);
+        map.put("verifyCode", verifyCode);
 
         // The first subscribeOn puts the request on the io scheduler. The second one makes
         // doOnSubscribe's showLoading run on the main thread. doFinally hides loading on success,
@@ -247,6 +248,7 @@ public class RegistAuditPresenter extends BasePresenter<RegistAuditContract.Mode
         map.put("addrprovinceId", provinceId);
         map.put("addrCityId", cityId);
         map.put("addrAreaId", areaId);
+        map.put("verifyCode", verifyCode);
         // The email field is sent only for role id 2.
         if (ConstantUtils.USER_ROLEID == 2) {
             map.put("email", editEmail);
