@@ -56,14 +56,16 @@ public class UploadIdcardPresenter extends BasePresenter<UploadIdcardContract.Mo
      * path and prefix come back for the same slot (requestCode).
      */
     public void createCacheImage(String path, int requestCode) {
+        Context context = mApplication;
         RxJavaUtils.executeAsyncTask(new RxAsyncTask<String, String>(path) {
             @Override
             public String doInIOThread(String in) {
-                return cacheImage(mApplication, in);
+                return cacheImage(context, in);
             }
 
             @Override
             public void doInUIThread(String cachePath) {
+                if (mRootView == null) return;
                 mRootView.setCacheImageRunUi(cachePath, requestCode);
                 mModel.addImg(imagePart(cachePath))
                         .subscribeOn(Schedulers.io())
