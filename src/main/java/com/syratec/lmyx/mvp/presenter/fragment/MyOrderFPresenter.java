@@ -58,9 +58,9 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
   public List<OrderMultipleEntity> getOrderMultipleEntities(List<OrderInfoListBean> infoListBeans) {
     List<OrderMultipleEntity> orderMultipleEntities = new ArrayList<>();
     for (int i = 0; i < infoListBeans.size(); i++) {
-      //如果子条目对象为空，直接跳出循环
+      //如果子条目对象为空，跳过该订单
       if (infoListBeans.get(i).getDetList() == null || infoListBeans.get(i).getDetList().size() == 0)
-        break;
+        continue;
       // The footer reads detail index 0, so it relies on the check above ensuring the detail list
       // is not empty.
       OrderMultipleEntity orderMultipleEntity = new OrderMultipleEntity();
