@@ -113,7 +113,6 @@ public class ChooseStoresActivity extends BaseActivity<ChooseStoresPresenter> im
         if (swiperefresh.isRefreshing()) {
             swiperefresh.setRefreshing(false);
         }
-        mPresenter.pageNo++;
         mPresenter.getShopFactroy();
     }
 
