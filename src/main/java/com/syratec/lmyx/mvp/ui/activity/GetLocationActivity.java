@@ -246,8 +246,8 @@ public class GetLocationActivity extends BaseActivity<GetLocationPresenter> impl
 
     @Override
     public void getLocationInfo(AMapLocation amapLocation) {
-        // Fixes with an empty address are dropped before the error code is read.
-        if (TextUtils.isEmpty(amapLocation.getAddress())) return;
+        // Successful fixes with an empty address are dropped.
+        if (amapLocation.getErrorCode() == 0 && TextUtils.isEmpty(amapLocation.getAddress())) return;
         hideLoading();
         tvError.setText(amapLocation.getErrorCode() == 0 ? "" : "" + amapLocation.getErrorCode());
         if (amapLocation.getErrorCode() == 0) {
