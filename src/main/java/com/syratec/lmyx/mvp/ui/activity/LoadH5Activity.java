@@ -250,7 +250,9 @@ public class LoadH5Activity extends BaseActivity<LoadH5Presenter> implements Loa
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "loadDoneHideHead")
     public void hideHead(EventTag tag) {
-        llError.setVisibility(View.GONE);
+        if (llError != null) {
+            llError.setVisibility(View.GONE);
+        }
     }
 
     /**
