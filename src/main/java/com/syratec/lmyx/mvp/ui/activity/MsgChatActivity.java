@@ -228,7 +228,6 @@ public class MsgChatActivity extends BaseActivity<MsgChatPresenter>
         container.add(chatBean);
         mAdapter.notifyItemInserted(container.size() - 1);
         mChatRecycler.scrollToPosition(container.size() - 1);
-        mChatInput.setText("");
         this.oldSendTime = s + "";
 
         //更改存在本地红点的标志
