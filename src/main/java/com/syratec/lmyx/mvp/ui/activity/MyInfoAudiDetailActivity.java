@@ -243,7 +243,9 @@ public class MyInfoAudiDetailActivity extends BaseActivity<MyInfoAudiDetailPrese
         imgIdCardF = body.getIdInverseImg() + "";
         imgLinceZ = body.getImgLicense() + "";
         imgLinceF = body.getImgPerm() + "";
-        companyAreaSsq = body.getProvinceName()+body.getCityName()+body.getAreaName();
+        companyAreaSsq = (body.getProvinceName() == null ? "" : body.getProvinceName())
+                + (body.getCityName() == null ? "" : body.getCityName())
+                + (body.getAreaName() == null ? "" : body.getAreaName());
         areaDetail = body.getAddr() + "";
 
         if (TextUtils.isEmpty(companyAreaSsq)){
