@@ -578,6 +578,7 @@ public class NewUserInfoDealerActivity extends BaseActivity<NewUserInfoDealerPre
         if (requestCode == 567 && resultCode == 432) {
             photoList.clear();
             photoList.addAll(data.getStringArrayListExtra("photo"));
+            storePhotosAdapter.notifyDataSetChanged();
         } else if (requestCode == 111 && resultCode == 222) {
             storePhotoList.clear();
             storePhotoList.addAll(data.getStringArrayListExtra("photo"));
