@@ -268,10 +268,10 @@ public class PerfectActivity extends BaseActivity<PerfectPresenter> implements P
                 startActivityForResult(intent, 234);
                 break;
             case R.id.audi_submit:
-                // The personal form is submitted only when no roleId extra was given and the
-                // user's role is neither 2 nor 3. Every other case submits the company form with
+                // The personal form is submitted only when the roleId extra is neither 2 nor 3 and
+                // the user's role is neither 2 nor 3. Every other case submits the company form with
                 // all collected paths and area ids.
-                if(mPresenter.roleId==0 && ConstantUtils.USER_ROLEID!=2 && ConstantUtils.USER_ROLEID!=3){//个人认证
+                if(mPresenter.roleId!=2 && mPresenter.roleId!=3 && ConstantUtils.USER_ROLEID!=2 && ConstantUtils.USER_ROLEID!=3){//个人认证
                     mPresenter.uploadAudiPersonInfo(etPersionName.getText().toString(),pathPersonIdCardZ,pathPersonIdCardF);
                 }else{
                     mPresenter.uploadAudiCompanyInfo1(companyFlag,etCompanyName.getText().toString(),
