@@ -309,6 +309,7 @@ public class PerfectInformationActivity extends BaseActivity<PerfectInformationP
         if (requestCode == 0 && resultCode == 10) { //公司地址选择回调
             areaDetail = data.getStringExtra("AreaDetail");
             String areaStr = data.getStringExtra("AreaAddress");
+            companyAddress = areaStr;
             tvCompanyAddrdss.setText("" + areaStr);
             areaProvinceId = data.getStringExtra("AreaProid");
             areaCityId = data.getStringExtra("AreaCityId");
