@@ -129,9 +129,10 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsPresent
 
     @Override
     public void onLoadMoreRequested() {
-        // Load-more takes priority, so the refresh spinner is stopped before asking for pageNum.
+        // A load-more is dropped while a refresh is in flight; the refresh result replaces the list.
         if (swiperefresh.isRefreshing()) {
-            swiperefresh.setRefreshing(false);
+            personDetailAdapter.loadMoreFail();
+            return;
         }
         mPresenter.queryMemberSpends(pageNum, flag, custId);
     }
@@ -153,6 +154,7 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsPresent
 
     @Override
     public void loadError() {
+        swiperefresh.setRefreshing(false);
         personDetailAdapter.loadMoreFail();
     }
 
