@@ -528,12 +528,12 @@ public class RegistAuditActivity extends BaseActivity<RegistAuditPresenter> impl
 
     @Override
     public void setVerificationCodeText(String text) {
-        registPhoneEdit.setText(text);
+        registSendMsg.setText(text);
     }
 
     @Override
     public void setSendEnabled(boolean flag) {
-        registPhoneEdit.setClickable(flag);
+        registSendMsg.setClickable(flag);
     }
 
     @Override
