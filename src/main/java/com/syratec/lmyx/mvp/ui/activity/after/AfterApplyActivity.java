@@ -270,18 +270,8 @@ public class AfterApplyActivity extends
                     }
                 }
                 mAdapter.notifyDataSetChanged();
-                // A tap only stores the choice. The label on screen changes when the submit button
-                // is pressed.
-                if (dialogType == 1) {
-                    typeName1 = mAdapter.getData().get(position).dicdName;
-                    typeId1 = mAdapter.getData().get(position).bicdId;
-                } else if (dialogType == 2) {
-                    typeName2 = mAdapter.getData().get(position).dicdName;
-                    typeId2 = mAdapter.getData().get(position).bicdId;
-                } else if (dialogType == 3) {
-                    typeName3 = mAdapter.getData().get(position).dicdName;
-                    typeId3 = mAdapter.getData().get(position).bicdId;
-                }
+                // A tap only marks the row. The choice is stored and the label on screen changes
+                // when the submit button is pressed.
 
             }
         });
@@ -299,6 +289,22 @@ public class AfterApplyActivity extends
             @Override
             public void onClick(View v) {
                 mDialogType.dismiss();
+                CauseBean checked = null;
+                for (CauseBean bean : mAdapter.getData()) {
+                    if (bean.isCheck) checked = bean;
+                }
+                if (checked != null) {
+                    if (dialogType == 1) {
+                        typeName1 = checked.dicdName;
+                        typeId1 = checked.bicdId;
+                    } else if (dialogType == 2) {
+                        typeName2 = checked.dicdName;
+                        typeId2 = checked.bicdId;
+                    } else if (dialogType == 3) {
+                        typeName3 = checked.dicdName;
+                        typeId3 = checked.bicdId;
+                    }
+                }
                 if (dialogType == 1) {
                     // An empty name leaves the earlier label or the placeholder unchanged.
                     if (!TextUtils.isEmpty(typeName1)) {
