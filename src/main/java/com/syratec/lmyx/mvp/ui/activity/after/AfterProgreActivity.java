@@ -279,6 +279,9 @@ public class AfterProgreActivity extends BaseActivity<AfterProgrePresenter> impl
         mAfterApplyName.setText(data.getDet().getGoodsName());
         mAfterApplyPrice.setText(data.getDet().getGoodsPrice());
         mAfterApplyNumber.setText("申请数量: "+data.getDet().getGoodsQty());
+        if (data.getBackInfo() == null) {
+            return;
+        }
         // statusId 1 allows cancelling and statusId 4 allows applying again. Every other status
         // only offers viewing the application.
         if (data.getBackInfo().getStatusId() == 1) { //可取消申请
@@ -312,6 +315,10 @@ public class AfterProgreActivity extends BaseActivity<AfterProgrePresenter> impl
 
     // 11-15: 仅退款进度; 21-26: 退货退款进度
     private void updateStatus(int status) {
+        // Only the progress rows of an earlier load go; the layout's own rows stay.
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof AuditProgressView) content.removeViewAt(i);
+        }
         switch (status) {
             case 11:
                 progressView.setData(R.drawable.icon_progress_yes, R.drawable.icon_progress_no, new String[]{"申请退款", "处理退款申请", "退款中", "完成"}, 0);
