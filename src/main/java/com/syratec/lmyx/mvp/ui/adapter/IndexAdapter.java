@@ -428,10 +428,10 @@ public class IndexAdapter extends BaseSectionMultiItemQuickAdapter<HomeMultipleI
     private void initLines(BaseViewHolder helper, HomeMultipleItem item) {
         View view = helper.getView(R.id.item_home_5_lines);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        // The height is derived from hdCount minus 4; for example, hdCount 10 passes 6 to pix2dip.
+        // The height is derived from hdCount minus 4; for example, hdCount 10 passes 6 to dip2px.
         // Counts of 4 or less pass zero or a negative number. Note that LayoutParams reads a
         // height of -1 as MATCH_PARENT and -2 as WRAP_CONTENT.
-        layoutParams.height = ArmsUtils.pix2dip(mContext, item.getVideo().getHdCount() - 4);
+        layoutParams.height = ArmsUtils.dip2px(mContext, item.getVideo().getHdCount() - 4);
         view.setLayoutParams(layoutParams);
     }
 
