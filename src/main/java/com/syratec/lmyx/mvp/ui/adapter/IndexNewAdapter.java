@@ -239,7 +239,7 @@ public class IndexNewAdapter extends BaseSectionMultiItemQuickAdapter<HomeMultip
         } else if (item.getVideo().getFontShowType() == 3) {
             helper.setVisible(R.id.item_home_title_left_tv, false)
                     .setVisible(R.id.item_home_title_center_tv, false)
-                    .setVisible(R.id.item_home_title_right_tv, false)
+                    .setVisible(R.id.item_home_title_right_tv, true)
                     .setText(R.id.item_home_title_right_tv, item.getVideo().getTitleName());
         }
 
