@@ -42,10 +42,14 @@ public class MsgChartsAdapter extends BaseQuickAdapter<MsgChatBean, BaseViewHold
                 int today = DateUtil.getDayNow();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                // Matches when the date's day of month equals DateUtil.getDayNow(). It then shows
+                // Matches when the date's year and month are the current ones and its day of month
+                // equals DateUtil.getDayNow(). It then shows
                 // only "HH:mm", such as "09:05", and otherwise "MM/dd HH:mm", such as "03/14
                 // 09:05".
-                if (calendar.get(Calendar.DAY_OF_MONTH) == today) {
+                Calendar now = Calendar.getInstance();
+                if (calendar.get(Calendar.DAY_OF_MONTH) == today
+                        && calendar.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+                        && calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
                     // The formatted text is written back into the item and used for the time views
                     // below.
                     item.setCreatedTime(DateUtil.date2Str(date, "HH:mm"));
