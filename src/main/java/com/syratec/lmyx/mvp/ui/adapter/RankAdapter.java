@@ -49,7 +49,7 @@ public class RankAdapter extends BaseQuickAdapter<RevenueAnalysisBean.SalesRanki
         holder.setText(R.id.tv_name, item.getProductName());
 
         // 销量排名比例
-        ProgressBar progressBar = holder.getView(R.id.pbar_top);
+        ProgressBar progressBar = holder.getView(holder.getAdapterPosition() > 2 ? R.id.pbar_other : R.id.pbar_top);
         // The percentage is rounded to the nearest whole number before it is used as progress,
         // e.g. 66.5 gives 67.
         int res = (int)Math.round(item.getImagePercentage());
