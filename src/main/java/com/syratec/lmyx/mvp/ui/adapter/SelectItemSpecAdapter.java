@@ -77,6 +77,7 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
         }
         holder.setText(R.id.tv_name, item.getSpecBean().getSpecdValue());
         CheckBox checkBox = holder.getView(R.id.cb_normal);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.getSpecBean().isSelect());
 
         // Reports each toggle with its new checked state. With no listener set, toggles only
@@ -96,6 +97,10 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
     private void initAdd(BaseViewHolder holder, SpecBeanMultipleItem item) {
         //规格属性值
         TextEditTextView textEditTextView = holder.getView(R.id.et_name);
+        Object oldWatcher = textEditTextView.getTag(R.id.et_name);
+        if (oldWatcher instanceof TextWatcher) {
+            textEditTextView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // A row that is not newly added, or is still the first blank row, shows empty text, the
         // plain frame and no delete icon. Otherwise it shows its stored value, the red frame and
@@ -123,7 +128,7 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
         });
 
 
-        textEditTextView.addTextChangedListener(new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +166,9 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
                 item.getSpecBean().setSpecdValue(editable.toString());
                 onSpecSelectListener.onSpecSelect(true,itemIndex,item);
             }
-        });
+        };
+        textEditTextView.addTextChangedListener(textWatcher);
+        textEditTextView.setTag(R.id.et_name, textWatcher);
 
         // Hiding the keyboard tells the listener that the data changed, passing null.
         textEditTextView.setOnKeyBoardHideListener(new TextEditTextView.OnKeyBoardHideListener() {
