@@ -175,9 +175,9 @@ public class SelectSpecAdapter extends BaseQuickAdapter<SpecMainBean, BaseViewHo
                                 + "," + sparseArray2.valueAt(i + 1).valueAt(k).getSpecdValue());
                         specBean.setSpecdId(sparseArray2.valueAt(i).valueAt(j).getSpecdId()
                                 + "," + sparseArray2.valueAt(i + 1).valueAt(k).getSpecdId());
-                        // Keys stay distinct while k stays below 10. For example, j=1 and k=2 give
-                        // key 12.
-                        array.put(j * 10 + k, specBean);
+                        // Keys stay distinct for any row size and keep the j-then-k order. For
+                        // example, j=1 and k=2 with three values in row i+1 give key 5.
+                        array.put(j * sparseArray2.valueAt(i + 1).size() + k, specBean);
                     }
                 }
                 index = i + 1;
@@ -249,9 +249,9 @@ public class SelectSpecAdapter extends BaseQuickAdapter<SpecMainBean, BaseViewHo
                                 + "," + sparseArray2.get(i + 1).valueAt(k).getSpecdValue());
                         specBean.setSpecdId(sparseArray2.get(i).valueAt(j).getSpecdId()
                                 + "," + sparseArray2.get(i + 1).valueAt(k).getSpecdId());
-                        // Keys stay distinct while k stays below 10, for example j=2 and k=3 give
-                        // key 23.
-                        array.put(j * 10 + k, specBean);
+                        // Keys stay distinct for any row size and keep the j-then-k order, for
+                        // example j=2 and k=3 with four values in row i+1 give key 11.
+                        array.put(j * sparseArray2.get(i + 1).size() + k, specBean);
                     }
                 }
                 // After the last pass, index points at the row holding full combinations.
