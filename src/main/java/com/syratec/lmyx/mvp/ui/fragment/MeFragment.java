@@ -1,6 +1,7 @@
 package com.syratec.lmyx.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -83,6 +84,7 @@ public class MeFragment extends BaseLoadFragment<MePresenter> implements MeContr
     LinearLayout mLinMsgFail;
     TextView mTvSubmit;//提交审核
     private TextView mKeyTv1, mKeyTv2, mKeyTv3, mValueTv1, mOrderNum1, mOrderNum2, mOrderNum3;
+    private Drawable mOrderNumBg1, mOrderNumBg2, mOrderNumBg3;
     private TextView mTvUserName;
     private BGABadgeImageView mTitleLeftIcon;
 
@@ -396,6 +398,9 @@ public class MeFragment extends BaseLoadFragment<MePresenter> implements MeContr
         mOrderNum1 = (TextView) viewHead.findViewById(R.id.tv_out_of_warehouse1);
         mOrderNum2 = (TextView) viewHead.findViewById(R.id.tv_out_of_warehouse2);
         mOrderNum3 = (TextView) viewHead.findViewById(R.id.tv_out_of_warehouse3);
+        mOrderNumBg1 = mOrderNum1.getBackground();
+        mOrderNumBg2 = mOrderNum2.getBackground();
+        mOrderNumBg3 = mOrderNum3.getBackground();
 
         relatOrder.setOnClickListener(this);
         linBill.setOnClickListener(this);
@@ -496,24 +501,36 @@ public class MeFragment extends BaseLoadFragment<MePresenter> implements MeContr
             //待付款
             if (walletBean.getWaitPay() != 0) {
                 mOrderNum1.setVisibility(View.VISIBLE);
+            } else {
+                mOrderNum1.setVisibility(View.GONE);
             }
             if (walletBean.getWaitDelivery() != 0) {
                 mOrderNum2.setVisibility(View.VISIBLE);
+            } else {
+                mOrderNum2.setVisibility(View.GONE);
             }
             if (walletBean.getWaitTakeDelivery() != 0) {
                 mOrderNum3.setVisibility(View.VISIBLE);
+            } else {
+                mOrderNum3.setVisibility(View.GONE);
             }
 
             if (walletBean.getWaitPay() > 0 && walletBean.getWaitPay() < 10) {
                 mOrderNum1.setBackgroundResource(R.drawable.bg_circle);
+            } else {
+                mOrderNum1.setBackgroundDrawable(mOrderNumBg1);
             }
 
             if (walletBean.getWaitDelivery() > 0 && walletBean.getWaitDelivery() < 10) {
                 mOrderNum2.setBackgroundResource(R.drawable.bg_circle);
+            } else {
+                mOrderNum2.setBackgroundDrawable(mOrderNumBg2);
             }
 
             if (walletBean.getWaitTakeDelivery() > 0 && walletBean.getWaitTakeDelivery() < 10) {
                 mOrderNum3.setBackgroundResource(R.drawable.bg_circle);
+            } else {
+                mOrderNum3.setBackgroundDrawable(mOrderNumBg3);
             }
 
             // Badge text is capped. For example, 7 shows "7" on the circle background, 42 shows
