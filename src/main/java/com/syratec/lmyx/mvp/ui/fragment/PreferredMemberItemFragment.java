@@ -192,9 +192,10 @@ public class PreferredMemberItemFragment extends BaseFragment<PreferredMemberIte
 
     @Override
     public void onLoadMoreRequested() {
-        // Clears any refresh spinner so only the load-more indicator shows.
+        // While a refresh runs, load-more is not sent, so the two requests cannot race over pageNum.
         if (swiperefresh.isRefreshing()) {
-            swiperefresh.setRefreshing(false);
+            preferredMemberAdapter.loadMoreFail();
+            return;
         }
         if (mPresenter != null)
             mPresenter.queryMember(pageNum, flag);
@@ -228,6 +229,8 @@ public class PreferredMemberItemFragment extends BaseFragment<PreferredMemberIte
 
     @Override
     public void hideLoading() {
+        // Also ends pull-to-refresh, so a failed refresh lets load-more run again.
+        if (swiperefresh != null) swiperefresh.setRefreshing(false);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
