@@ -51,6 +51,7 @@ public class RevenueFragment extends BaseFragment<RevenuePresenter> implements R
 
     public static RevenueFragment newInstance() {
         RevenueFragment fragment = new RevenueFragment();
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
