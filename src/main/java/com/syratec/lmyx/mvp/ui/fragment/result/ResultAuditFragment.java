@@ -117,7 +117,7 @@ public class ResultAuditFragment extends BaseFragment {
                 if ("重新登录".equals(mTvSubmit.getText().toString())) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                     getActivity().finish();
-                } else if ("重新审核".equals(mTvSubmit.getText().toString())) {
+                } else if ("重新提交".equals(mTvSubmit.getText().toString())) {
                     Intent intent = new Intent(getActivity(), PerfectActivity.class);
                     // The user type id is sent under the key "requestType".
                     intent.putExtra("requestType", ConstantUtils.USER_TYPE_ID);
