@@ -40,11 +40,6 @@ public class MyReceiver extends BroadcastReceiver {
             Log.e(TAG, "onReceive: " + msgBean);
             if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 //通知
-                EventTag eventTag = new EventTag("EventMoney");
-                eventTag.money = "20";
-                EventBus.getDefault().post(eventTag, "EventMoney");
-
-
                 if (!TextUtils.isEmpty(msgBean)) {
                     UmmessageBean ummessageBean = GsonConvertUtils.fromJson(msgBean, UmmessageBean.class);
 
