@@ -55,6 +55,9 @@ public class PlayMediaService extends Service {
         if (speakUtil == null) {
             initPlay();
         }
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         // Keys count up from 0 with no gaps, which the completion listener relies on when it asks
         // for curPosition + 1.
         sparseArray.put(position, intent.getStringExtra("money"));
