@@ -16,6 +16,8 @@ import android.view.View;
 import com.syratec.lmyx.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 销售进度
@@ -73,7 +75,13 @@ public class SaleProgressView extends View {
         textColor = array.getColor(5, 0xFFFF3C32);
         sideWidth = array.getDimension(4, dp2px(2));
         overText = array.getString(2);
+        if (overText == null) {
+            overText = "";
+        }
         nearOverText = array.getString(1);
+        if (nearOverText == null) {
+            nearOverText = "";
+        }
         textSize = array.getDimension(6, sp2px(16));
         isNeedAnim = array.getBoolean(0, true);
 
@@ -141,7 +149,7 @@ public class SaleProgressView extends View {
         } else {
             // The ratio is rounded to two decimals, so 2 of 3 becomes 0.67. A total of zero is
             // handled above to avoid dividing by zero.
-            scale = Float.parseFloat(new DecimalFormat("0.00").format((float) progressCount / totalCount));
+            scale = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format((float) progressCount / totalCount));
         }
 
         // 绘制边框
