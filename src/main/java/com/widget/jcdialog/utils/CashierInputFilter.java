@@ -26,7 +26,7 @@ public class CashierInputFilter implements InputFilter {
     public CashierInputFilter(double mMax){
         this.MAX_VALUE = mMax;
         //只允许正确输入数字或者小数点(0-9 与小数点)
-        mPattern=Pattern.compile("([0-9]|\\.)*");
+        mPattern=Pattern.compile("[0-9]*(\\.[0-9]*)?");
     }
 
     /**
@@ -67,11 +67,15 @@ public class CashierInputFilter implements InputFilter {
             }
         }
 
-        // Checks source appended to the whole dest, e.g. "99" + "9" is 999 against MAX_VALUE.
-        if(Double.parseDouble(destText + sourceText) > MAX_VALUE){
+        // Checks the resulting text, e.g. "99" with "9" typed at the end is 999 against MAX_VALUE.
+        String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+        if (!mPattern.matcher(resultText).matches()) {
+            return dest.subSequence(dstart, dend);
+        }
+        if(Double.parseDouble(resultText) > MAX_VALUE){
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
