@@ -28,7 +28,9 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 常用工具: 金额格式化, 防重复点击, 剪贴板, 网络, 图片处理
@@ -90,7 +92,7 @@ public class CommonUtils {
     }
 
     private static String format(String pattern, RoundingMode mode, double d) {
-        DecimalFormat format = new DecimalFormat(pattern);
+        DecimalFormat format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         format.setRoundingMode(mode);
         // BigDecimal.valueOf keeps the decimal text of d, so 1.005 rounds as 1.005, not 1.00499...
         return format.format(BigDecimal.valueOf(d));
