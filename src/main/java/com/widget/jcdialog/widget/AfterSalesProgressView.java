@@ -151,6 +151,8 @@ public class AfterSalesProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {//重新测量长宽
         // n icons plus n-1 lines, plus one for rounding: 3*40 + 2*100 = 320, measured as 321.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);//(X-1)条线段+X个小圆
+        if(state == null)
+            return;
         setMeasuredDimension(Math.round((state.length * mBitmapWidth + (state.length - 1) * mLineWidth)) + 1,
                 Math.round((mTxtHeight+mBitmapHeight+ mSpace)) + 1);
     }
