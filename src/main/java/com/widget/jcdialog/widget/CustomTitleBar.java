@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -92,9 +93,11 @@ public class CustomTitleBar extends RelativeLayout {
             btnTitleBarLeft.setTextColor(leftButtonTextColor);
 
             leftButtonTextSize = array.getDimension(
-                    R.styleable.CustomTitleBar_left_text_size, 20
+                    R.styleable.CustomTitleBar_left_text_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20,
+                            getResources().getDisplayMetrics())
             );
-            btnTitleBarLeft.setTextSize(leftButtonTextSize);
+            btnTitleBarLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftButtonTextSize);
         }
 
         leftButtonDrawable = array.getResourceId(
