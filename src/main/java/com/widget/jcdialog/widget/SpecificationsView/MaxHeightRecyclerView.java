@@ -92,6 +92,7 @@ public class MaxHeightRecyclerView extends RecyclerView implements Specification
      */
     public void setSpecificationsAdapter(List<SpecificationsBean> list) {
         // The colour and layout setters below need this adapter, so call this first.
+        specdIdMap.clear();
         goodPopAdapter = new SpecificationAdapter(list, this);
         setLayoutManager(new LinearLayoutManager(getContext()));
         setAdapter(goodPopAdapter);
