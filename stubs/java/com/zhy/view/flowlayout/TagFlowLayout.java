@@ -2,7 +2,7 @@
 // the adapter's tags. A tap selects a tag (onSelected) or unselects a selected one (unSelected).
 // Any number of tags may be selected, unless the layout's max_select is 1 (the app's spec rows, one
 // value per group): then a tap unselects the one selected before. The selected tag's view shows the
-// checked state.
+// checked state. Tags that the adapter holds as selected are built selected (onSelected).
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -35,6 +35,10 @@ public class TagFlowLayout extends FlowLayout {
         changeAdapter();
     }
 
+    public TagAdapter getAdapter() {
+        return mTagAdapter;
+    }
+
     @SuppressWarnings("unchecked")
     void changeAdapter() {
         removeAllViews();
@@ -61,6 +65,10 @@ public class TagFlowLayout extends FlowLayout {
                 }
             });
             addView(container);
+            if (mTagAdapter.getPreCheckedList().contains(i)) {
+                container.setChecked(true);
+                mTagAdapter.onSelected(i, tag);
+            }
         }
     }
 

@@ -11,7 +11,11 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * 商品规格的适配器
@@ -44,6 +48,20 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
 
     private GoodSelectListener goodSelectListener;
 
+    /**
+     * Picked value positions of each group, kept so a rebound row shows the same picks.
+     */
+    private final Map<SpecificationsBean, Set<Integer>> selectedMap = new IdentityHashMap<SpecificationsBean, Set<Integer>>();
+
+    private Set<Integer> selectedPositions(SpecificationsBean item) {
+        Set<Integer> set = selectedMap.get(item);
+        if (set == null) {
+            set = new HashSet<Integer>();
+            selectedMap.put(item, set);
+        }
+        return set;
+    }
+
     public SpecificationAdapter(@Nullable List<SpecificationsBean> data,GoodSelectListener listener) {
         super(R.layout.item_item_good_pop, data);
         this.goodSelectListener = listener;
@@ -60,6 +78,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
         //属性名称
         holder.setText(R.id.tv_type,item.getName());
         TagFlowLayout view = holder.getView(R.id.tagFlowLayout);
+        final Set<Integer> selected = selectedPositions(item);
 
         // A new TagAdapter is created on every bind, so the tags always reflect the current
         // group's values.
@@ -78,6 +97,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
                 super.onSelected(position, view);
                 CheckBox tv = (CheckBox) view;
                 tv.setTextColor(mContext.getResources().getColor(textSelectedColor));
+                selected.add(position);
                 // The group position is read at click time, not captured at bind time, so it
                 // follows the row's current adapter position.
                 goodSelectListener.itemSelect(true,holder.getAdapterPosition(),position);
@@ -89,9 +109,11 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
                 super.unSelected(position, view);
                 CheckBox tv = (CheckBox) view;
                 tv.setTextColor(mContext.getResources().getColor(textUnSelectedColor));
+                selected.remove(Integer.valueOf(position));
                 goodSelectListener.itemSelect(false,holder.getAdapterPosition(),position);
             }
         });
+        view.getAdapter().setSelectedList(selected);
 
     }
 
