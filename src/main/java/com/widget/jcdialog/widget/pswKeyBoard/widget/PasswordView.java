@@ -90,6 +90,8 @@ public class PasswordView extends LinearLayout {
             }
         } else if (password.length() < LENGTH) {
             password.append(key);
+        } else {
+            return;
         }
         for (int i = 0; i < LENGTH; i++) {
             boxes[i].setText(i < password.length() ? "●" : "");
