@@ -126,6 +126,7 @@ public class ToastUtils {
         // Layout type, gravity and duration come from the first call only. The layout must hold a
         // TextView with id tv.
         if (toast2 == null) {
+            context = context.getApplicationContext();
             toast2 = new Toast(context);
             View toastRoot = LayoutInflater.from(context).inflate(type, null);
             toast2.setDuration(duration);
