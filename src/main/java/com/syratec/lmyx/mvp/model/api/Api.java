@@ -1019,6 +1019,8 @@ public interface Api {
      *
      * @param param
      */
+    @FormUrlEncoded
+    @POST("/user/factorySbm/add")
     Observable<BaseResponse<BaseBean>> addMerchantInfo(@FieldMap Map<String,Object> param);
 
     /**
