@@ -98,7 +98,7 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.Model, A
                     public void onSuscess(BaseResponse<ShareBean> response, boolean isSuccess) {
                         // The link is used only when isUse equals "y" and url is not empty.
                         // getData() must not be null at this point.
-                        if (isSuccess && response != null && !TextUtils.isEmpty(response.getData().isUse) && "y".equals(response.getData().isUse) && !TextUtils.isEmpty(response.getData().url)) {
+                        if (isSuccess && response != null && response.getData() != null && !TextUtils.isEmpty(response.getData().isUse) && "y".equals(response.getData().isUse) && !TextUtils.isEmpty(response.getData().url)) {
                             mRootView.getServiceSuccess(response.getData().url);
                             serverUrl = response.getData().url;
 
