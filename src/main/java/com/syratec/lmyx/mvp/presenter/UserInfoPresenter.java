@@ -2,6 +2,7 @@ package com.syratec.lmyx.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -116,14 +117,16 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
      * Uploads the new avatar; it is saved with the profile.
      */
     public void createCacheImage(String path, int requestCode) {
+        Context context = mApplication;
         RxJavaUtils.executeAsyncTask(new RxAsyncTask<String, String>(path) {
             @Override
             public String doInIOThread(String in) {
-                return UploadIdcardPresenter.cacheImage(mApplication, in);
+                return UploadIdcardPresenter.cacheImage(context, in);
             }
 
             @Override
             public void doInUIThread(String cachePath) {
+                if (mRootView == null) return;
                 mModel.addImg(UploadIdcardPresenter.imagePart(cachePath))
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> mRootView.showLoading())
