@@ -369,7 +369,9 @@ public class NewUserInfoDealerActivity extends BaseActivity<NewUserInfoDealerPre
         areaCountyId = "" + userInfoBean.getAreaId();
         // Only whether the address is filled is shown. The full text is passed to the company
         // address screen when it opens.
-        companyAreaSsq = userInfoBean.getProvinceName() + userInfoBean.getCityName() + userInfoBean.getAreaName();
+        companyAreaSsq = (userInfoBean.getProvinceName() == null ? "" : userInfoBean.getProvinceName())
+                + (userInfoBean.getCityName() == null ? "" : userInfoBean.getCityName())
+                + (userInfoBean.getAreaName() == null ? "" : userInfoBean.getAreaName());
         if (!TextUtils.isEmpty(companyAreaSsq)) {
             tvDealerCompanyArea.setText("已完善");
         } else {
