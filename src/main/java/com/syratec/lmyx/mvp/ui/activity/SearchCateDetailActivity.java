@@ -218,10 +218,11 @@ public class SearchCateDetailActivity extends BaseActivity<SearchCateDetailPrese
 
     @Override
     public void onLoadMoreRequested() {
-        // Stops the refresh spinner so refresh and load-more are not shown at once. The request
-        // uses the current pageNumber.
+        // A load-more is dropped while a refresh is in flight; the refresh result replaces the list.
+        // The request uses the current pageNumber.
         if (mBaseSwiperefresh.isRefreshing()) {
-            mBaseSwiperefresh.setRefreshing(false);
+            mAdapter.loadMoreFail();
+            return;
         }
         typeQueryGoods();
     }
