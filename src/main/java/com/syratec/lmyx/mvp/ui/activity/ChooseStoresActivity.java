@@ -109,9 +109,10 @@ public class ChooseStoresActivity extends BaseActivity<ChooseStoresPresenter> im
      */
     @Override
     public void onLoadMoreRequested() {
-        // Stops the pull-to-refresh spinner so it does not run alongside the load-more indicator.
+        // A load-more is dropped while a refresh is in flight; the refresh result replaces the list.
         if (swiperefresh.isRefreshing()) {
-            swiperefresh.setRefreshing(false);
+            storesAdapter.loadMoreFail();
+            return;
         }
         mPresenter.getShopFactroy();
     }
