@@ -13,7 +13,11 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * One row per spec group; each row holds a TagFlowLayout of that group's values.
@@ -25,6 +29,11 @@ public class GoodPopAdapter extends BaseQuickAdapter<GoodNewDetailBean.DataBean.
      */
     private GoodSelectListener goodSelectListener;
 
+    /**
+     * Picked value positions of each group, kept so a rebound row shows the same picks.
+     */
+    private final Map<GoodNewDetailBean.DataBean.DetListNameBean, Set<Integer>> selectedMap = new IdentityHashMap<>();
+
     public GoodPopAdapter(@Nullable List<GoodNewDetailBean.DataBean.DetListNameBean> data,GoodSelectListener goodSelectListener) {
         super(R.layout.item_item_good_pop, data);
         this.goodSelectListener = goodSelectListener;
@@ -34,6 +43,10 @@ public class GoodPopAdapter extends BaseQuickAdapter<GoodNewDetailBean.DataBean.
     protected void convert(BaseViewHolder holder, GoodNewDetailBean.DataBean.DetListNameBean item) {
         holder.setText(R.id.tv_type,item.getName());
         TagFlowLayout tagFlowLayout = holder.getView(R.id.tagFlowLayout);
+        if (!selectedMap.containsKey(item)) {
+            selectedMap.put(item, new HashSet<>());
+        }
+        final Set<Integer> selected = selectedMap.get(item);
         // Every bind sets a new TagAdapter built from item.getValue() of the current item.
         tagFlowLayout.setAdapter(new TagAdapter<GoodNewDetailBean.DataBean.DetListNameBean.ValueBean>(item.getValue()) {
             @Override
@@ -52,6 +65,7 @@ public class GoodPopAdapter extends BaseQuickAdapter<GoodNewDetailBean.DataBean.
                 TextView textView = (TextView) view;
                 textView.setTextColor(mContext.getResources().getColor(R.color.colorOrange1));
                 textView.setBackgroundResource(R.drawable.bg_good_selected);
+                selected.add(position);
                 // getAdapterPosition returns NO_POSITION (-1) while the row is detached or its
                 // data is being changed.
                 goodSelectListener.itemSelect(true,holder.getAdapterPosition(),textView.getText().toString(),
@@ -67,10 +81,12 @@ public class GoodPopAdapter extends BaseQuickAdapter<GoodNewDetailBean.DataBean.
                 TextView textView = (TextView) view;
                 textView.setTextColor(mContext.getResources().getColor(R.color.black_color4));
                 textView.setBackgroundResource(R.drawable.bg_good_unselected);
+                selected.remove(Integer.valueOf(position));
                 goodSelectListener.itemSelect(false,holder.getAdapterPosition(),textView.getText().toString(),
                         item.getValue().get(position).getSpecdId());
 
             }
         });
+        tagFlowLayout.getAdapter().setSelectedList(selected);
     }
 }
