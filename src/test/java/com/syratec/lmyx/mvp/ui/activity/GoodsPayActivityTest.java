@@ -223,6 +223,9 @@ public class GoodsPayActivityTest {
         AppHost.tap(dialog.findViewById(R.id.cb_select_bean));
         ((EditText) dialog.findViewById(R.id.et_bean)).setText("80");
         assertEquals("", ((EditText) dialog.findViewById(R.id.et_bean)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_bean)).setText("1");
+        ((EditText) dialog.findViewById(R.id.et_bean)).getText().insert(0, "9");
+        assertEquals("1", ((EditText) dialog.findViewById(R.id.et_bean)).getText().toString());
         ((EditText) dialog.findViewById(R.id.et_bean)).setText("50");
         AppHost.tap(dialog.findViewById(R.id.cb_select_balance));
         ((EditText) dialog.findViewById(R.id.et_balance)).setText("138.9");

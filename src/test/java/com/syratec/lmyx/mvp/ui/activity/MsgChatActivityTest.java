@@ -57,8 +57,10 @@ public class MsgChatActivityTest {
         assertEquals(userId, history.get(history.size() - 1).getCustId());
 
         server.messages.reply(userId, "预计两个工作日内到账");
+        chat.mChatInput.setText("还有");
         MessageActivityTest.push("{\"typeId\":\"1\",\"sType\":\"2\",\"msgContent\":\"预计两个工作日内到账\"}");
         AppHost.idleUntil(() -> AppHost.texts(chat.mChatRecycler).contains("预计两个工作日内到账"));
+        assertEquals("还有", chat.mChatInput.getText().toString());
         MsgChatActivity again = AppHost.launch(MsgChatActivity.class, new Intent());
         AppHost.idleUntil(() -> again.mAdapter.getData().size() > 1
                 && "预计两个工作日内到账".equals(again.mAdapter.getData().get(again.mAdapter.getData().size() - 1).getContent()));

@@ -85,10 +85,13 @@ public class MyReceiverTest {
         MainActivity main = (MainActivity) AppHost.next();
         View dot = main.findViewById(R.id.iv_red);
         dot.setVisibility(View.GONE);
+        int spoken = AppLifecyclesImpl.position;
 
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"typeId\":\"1\",\"sType\":\"3\"}");
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertEquals(3, ConstantUtils.NEW_MSG_TYPE);
+        // A notice that is not about money has no amount to speak.
+        assertEquals(spoken, AppLifecyclesImpl.position);
     }
 
     @Test

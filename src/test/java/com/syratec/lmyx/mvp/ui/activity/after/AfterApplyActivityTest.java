@@ -109,6 +109,22 @@ public class AfterApplyActivityTest {
     }
 
     @Test
+    public void aPickLeftWithCancelIsNotSent() throws Exception {
+        OrderListActivityTest.signIn("13905000023");
+        AfterApplyActivity screen = open(OrderListActivityTest.buy("100101", true));
+        choose(screen, "售后类型", "仅退款");
+        choose(screen, "申请原因", "商品质量问题");
+        AppHost.touch(AppHost.withText(screen.getWindow().getDecorView(), "申请原因"));
+        AppHost.touch(AppHost.withText(AppHost.dialog(), "发错货"));
+        AppHost.tap(AppHost.dialog().findViewById(R.id.dia_select_bank_cancel));
+        AppHost.tapText(screen.getWindow().getDecorView(), "提交申请");
+
+        String backNo = AppHost.next().getIntent().getStringExtra("backNo");
+        String shown = AppHost.texts(AfterProgreActivityTest.open(backNo));
+        assertTrue(shown, shown.contains("仅退款\n商品质量问题\n"));
+    }
+
+    @Test
     public void aTypeAndAReasonMustBeChosen() throws Exception {
         OrderListActivityTest.signIn("13905000022");
         AfterApplyActivity screen = open(OrderListActivityTest.buy("100201", true));

@@ -3,10 +3,13 @@ package com.syratec.lmyx.mvp.ui.activity.after;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.syratec.lmyx.AppHost;
+import com.syratec.lmyx.R;
 import com.syratec.lmyx.mvp.ui.activity.OrderListActivityTest;
 import com.syratec.lmyx.mvp.ui.activity.ResultSubmitActivity;
+import com.syratec.lmyx.mvp.ui.widget.AuditProgressView;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -15,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** 售后进度: a request's state and steps, withdrawing it, and asking again. */
@@ -28,7 +32,7 @@ public class AfterProgreActivityTest {
     @Rule
     public final ExternalResource activities = AppHost.closingActivities();
 
-    private static AfterProgreActivity open(String backNo) {
+    static AfterProgreActivity open(String backNo) {
         AfterProgreActivity screen = AppHost.launch(AfterProgreActivity.class, new Intent().putExtra("backNo", backNo).putExtra("trName", ""));
         AppHost.idleUntil(() -> AppHost.texts(screen).contains("查看申请"));
         return screen;
@@ -70,7 +74,8 @@ public class AfterProgreActivityTest {
         OrderListActivityTest.signIn("13905000043");
         String backNo = AfterApplyActivityTest.applyFor(OrderListActivityTest.buy("100101", true));
         withdraw(backNo);
-        View page = open(backNo).getWindow().getDecorView();
+        AfterProgreActivity progress = open(backNo);
+        View page = progress.getWindow().getDecorView();
 
         AppHost.tapText(page, "再次申请");
         Activity apply = AppHost.next();
@@ -82,5 +87,14 @@ public class AfterProgreActivityTest {
         String shown = AppHost.texts(open(backNo));
         assertTrue(shown, shown.contains("待商家处理"));
         assertTrue(shown, shown.contains("仅退款\n商品与描述不符\n"));
+        // The page left open below reloads with the new request's steps in place of its own.
+        AppHost.idleUntil(() -> AppHost.texts(progress).contains("待商家处理"));
+        ViewGroup steps = progress.findViewById(R.id.ll_audit_content);
+        int rows = 0;
+        for (int i = 0; i < steps.getChildCount(); i++) {
+            if (steps.getChildAt(i) instanceof AuditProgressView) rows++;
+        }
+        assertEquals(4, rows);
+        assertTrue(AppHost.texts(progress).contains("退款金额"));
     }
 }
