@@ -456,8 +456,8 @@ public class PublishAssemblePresenter extends BasePresenter<PublishAssembleContr
     }
 
     //提交数据
-    public void publishGoods(String goodsPrice3, String distributableCommission, String goodsName, String goodsKeyword, String goodsSm, String upTime, String downTime, String goodsQty, String goodsJdQty1, String goodsPrice, String marketPrice, String fxPrice1, String fxPrice2, int type) {
-        toPublish(goodsPrice3, distributableCommission, goodsName, goodsKeyword, goodsSm, upTime, downTime, goodsQty, goodsJdQty1, goodsPrice, marketPrice, fxPrice1, fxPrice2);
+    public void publishGoods(String goodsPrice3, String goodsName, String goodsKeyword, String goodsSm, String upTime, String downTime, String goodsQty, String goodsJdQty1, String goodsPrice, String marketPrice, String fxPrice1, String fxPrice2, String goodsPrice2, int type) {
+        toPublish(goodsPrice3, goodsName, goodsKeyword, goodsSm, upTime, downTime, goodsQty, goodsJdQty1, goodsPrice, marketPrice, fxPrice1, fxPrice2, goodsPrice2);
     }
 
     /**
