@@ -32,9 +32,9 @@ public interface AfterApplyContract {
         void resultApplyData(AfterApplyBean orderAfterDetail);
 
         /**
-         * The position pairs the uploaded file path with the slot it was added for.
+         * The position pairs the uploaded image's address with the slot it was added for.
          */
-        void resultAddImgPath(String filePath, int position);
+        void resultAddImgPath(String imgUrl, int position);
 
         /**
          * Also keyed by position, so cached images land in the same slots as uploads.

@@ -28,12 +28,12 @@ public interface UploadIdcardContract {
         Activity getActivity();
 
         /**
-         * postion tells which image slot a result belongs to, so several uploads can each update
+         * requestCode tells which image slot a result belongs to, so several uploads can each update
          * their own slot.
          */
-        void setCacheImageRunUi(String imgUrl, int postion);
+        void setCacheImageRunUi(String cachePath, int requestCode);
 
-        void resultAddImgPath(String imgUrl, String urlIds, int postion);
+        void resultAddImgPath(String imgUrl, String imgUrlPre, int requestCode);
 
     }
 }
