@@ -121,16 +121,16 @@ public class ToastUtils {
         toast.show();
     }
 
-    public static void showToastLayout(Context context, int type, String msg, int where, int duration) {
+    public static void showToastLayout(Context context, int layoutRes, String msg, int gravity, int duration) {
         if (context==null)return;
-        // Layout type, gravity and duration come from the first call only. The layout must hold a
+        // Layout, gravity and duration come from the first call only. The layout must hold a
         // TextView with id tv.
         if (toast2 == null) {
             context = context.getApplicationContext();
             toast2 = new Toast(context);
-            View toastRoot = LayoutInflater.from(context).inflate(type, null);
+            View toastRoot = LayoutInflater.from(context).inflate(layoutRes, null);
             toast2.setDuration(duration);
-            toast2.setGravity(where, 0, 0);
+            toast2.setGravity(gravity, 0, 0);
             toast2.setView(toastRoot);
             toastCity = (TextView) toastRoot.findViewById(R.id.tv);
         }

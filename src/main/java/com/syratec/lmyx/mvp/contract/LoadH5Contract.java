@@ -32,7 +32,7 @@ public interface LoadH5Contract {
          * Passes the WebChromeClient file chooser parameters on with the permission result, so the
          * chooser can still be answered after the request.
          */
-        void getWritePermissionSuccess(int i, WebChromeClient.FileChooserParams fileChooserParams);
+        void getWritePermissionSuccess(int type, WebChromeClient.FileChooserParams fileChooserParams);
 
         void getCameraPermissionSuccess();
 

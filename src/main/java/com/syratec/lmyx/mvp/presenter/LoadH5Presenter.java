@@ -287,15 +287,15 @@ public class LoadH5Presenter extends BasePresenter<LoadH5Contract.Model, LoadH5C
     }
 
     /**
-     * On grant, tag and fileChooserParams go back to the view unchanged. On denial, only a message
+     * On grant, type and fileChooserParams go back to the view unchanged. On denial, only a message
      * is shown and the view gets no callback.
      */
-    public void getWritePermission(int tag, WebChromeClient.FileChooserParams fileChooserParams) {
+    public void getWritePermission(int type, WebChromeClient.FileChooserParams fileChooserParams) {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
 
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.getWritePermissionSuccess(tag, fileChooserParams);
+                mRootView.getWritePermissionSuccess(type, fileChooserParams);
             }
 
             @Override

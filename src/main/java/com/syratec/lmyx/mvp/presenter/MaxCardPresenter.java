@@ -219,13 +219,13 @@ public class MaxCardPresenter extends BasePresenter<MaxCardContract.Model, MaxCa
             @Override
             public Boolean doInIOThread(String s) {
                 try {
-                    File folder = new File(s, saveName);
+                    File file = new File(s, saveName);
                     // An existing file is reused; FileOutputStream truncates it before writing.
-                    if (!folder.exists()) {
-                        folder.getParentFile().mkdirs();
-                        folder.createNewFile();
+                    if (!file.exists()) {
+                        file.getParentFile().mkdirs();
+                        file.createNewFile();
                     }
-                    FileOutputStream fos = new FileOutputStream(folder);
+                    FileOutputStream fos = new FileOutputStream(file);
                     // 100 is the highest JPEG quality setting.
                     saveBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
