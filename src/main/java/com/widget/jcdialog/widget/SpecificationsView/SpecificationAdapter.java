@@ -77,12 +77,12 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
 
         //属性名称
         holder.setText(R.id.tv_type,item.getName());
-        TagFlowLayout view = holder.getView(R.id.tagFlowLayout);
+        TagFlowLayout tagFlowLayout = holder.getView(R.id.tagFlowLayout);
         final Set<Integer> selected = selectedPositions(item);
 
         // A new TagAdapter is created on every bind, so the tags always reflect the current
         // group's values.
-        view.setAdapter(new TagAdapter<SpecificationsBean.ValueBean>(item.getValue()) {
+        tagFlowLayout.setAdapter(new TagAdapter<SpecificationsBean.ValueBean>(item.getValue()) {
             @Override
             public View getView(FlowLayout parent, int position, SpecificationsBean.ValueBean valueBean) {
                 // Inflating with a null parent drops the root's XML layout params.
@@ -113,7 +113,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationsBean, B
                 goodSelectListener.itemSelect(false,holder.getAdapterPosition(),position);
             }
         });
-        view.getAdapter().setSelectedList(selected);
+        tagFlowLayout.getAdapter().setSelectedList(selected);
 
     }
 

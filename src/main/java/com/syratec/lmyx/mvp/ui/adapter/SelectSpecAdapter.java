@@ -71,15 +71,14 @@ public class SelectSpecAdapter extends BaseQuickAdapter<SpecMainBean, BaseViewHo
         // Checked limits the grid to two lines of 43dp (86dp in all). Unchecked lets it wrap every
         // value.
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            ViewGroup.LayoutParams para = recyclerView.getLayoutParams();
-            LinearLayout.LayoutParams parent = (LinearLayout.LayoutParams) para;
-            int margin = ArmsUtils.dip2px(mContext, 43);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
+            int rowHeight = ArmsUtils.dip2px(mContext, 43);
             if (!isChecked) {
-                parent.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
-                parent.height = margin * 2;
+                params.height = rowHeight * 2;
             }
-            recyclerView.setLayoutParams(parent);
+            recyclerView.setLayoutParams(params);
         });
         // Runs after the listener is attached, so a state change here resizes the grid at once.
         cb.setChecked(recyclerView.getVisibility() == View.VISIBLE);
