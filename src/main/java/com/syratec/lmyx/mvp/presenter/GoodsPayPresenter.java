@@ -206,7 +206,6 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
                                     isFirst = false;
                                     freightId = mExpreAdapter.getData().get(0).getTranstypeId() + "";
                                     String transtypeName = mExpreAdapter.getData().get(0).getTranstypeName();
-                                    int singleCarriage = mExpreAdapter.getData().get(0).getSingleCarriage();
                                     mRootView.updateExpreText(transtypeName + "  预计 ¥" + response.getData().getCarriageMoney());
                                 }
                             }
@@ -531,7 +530,7 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
                         final CheckBox cbBean = (CheckBox) view.findViewById(R.id.cb_select_bean);
                         final CheckBox cbBalance = (CheckBox) view.findViewById(R.id.cb_select_balance);
                         final LinearLayout llBean = (LinearLayout) view.findViewById(R.id.ll_bean);
-                        View v = (View) view.findViewById(R.id.view);
+                        View v = view.findViewById(R.id.view);
 
                         final LinearLayout llBalance = (LinearLayout) view.findViewById(R.id.ll_balance);
                         final EditText etBalance = (EditText) view.findViewById(R.id.et_balance);
@@ -591,20 +590,20 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
                                     // becomes 70 and the field is rewritten to 70. The rewrite
                                     // fires this watcher again, which then sees a remainder of 0
                                     // and stops.
-                                    double bean = CommonUtils.doubleFormat(price - payBean - payBalance);
-                                    if (bean < 0) {
+                                    double remaining = CommonUtils.doubleFormat(price - payBean - payBalance);
+                                    if (remaining < 0) {
                                         payBean = CommonUtils.doubleFormat(price - payBalance);
                                         etBean.setText(CommonUtils.formatDouble(payBean));
                                         etBean.setSelection(etBean.getText().length());
                                         mTvPrice.setText("¥\t0");
                                     } else {
-                                        mTvPrice.setText("¥\t" + CommonUtils.formatDoubleOneZero(bean));
+                                        mTvPrice.setText("¥\t" + CommonUtils.formatDoubleOneZero(remaining));
                                     }
                                 }
 
                                 // eable is shown only while beans plus balance, passed through
-                                // doubleFormat, equal price exactly. The same test at 605 decides
-                                // the password route.
+                                // doubleFormat, equal price exactly. The same test in tvToPay's
+                                // click listener decides the password route.
                                 eable.setVisibility(CommonUtils.doubleFormat(payBalance + payBean) == price ? View.VISIBLE : View.GONE);
 
                             }
@@ -634,14 +633,14 @@ public class GoodsPayPresenter extends BasePresenter<GoodsPayContract.Model, Goo
                                     // and payBean 20, typing 40 gives -10, so payBalance becomes
                                     // 30 and the field is rewritten. That re-enters this watcher
                                     // once with a zero remainder.
-                                    double bean = CommonUtils.doubleFormat(price - payBean - payBalance);
-                                    if (bean < 0) {
+                                    double remaining = CommonUtils.doubleFormat(price - payBean - payBalance);
+                                    if (remaining < 0) {
                                         payBalance = CommonUtils.doubleFormat(price - payBean);
                                         etBalance.setText(CommonUtils.formatDouble(payBalance));
                                         etBalance.setSelection(etBalance.getText().length());
                                         mTvPrice.setText("¥\t0");
                                     } else {
-                                        mTvPrice.setText("¥\t" + CommonUtils.formatDoubleOneZero(bean));
+                                        mTvPrice.setText("¥\t" + CommonUtils.formatDoubleOneZero(remaining));
                                     }
                                 }
 
