@@ -134,7 +134,7 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
   }
 
   /*订单列表*/
-  public void queryOrderInfoList(int no, String type) {
+  public void queryOrderInfoList(int pageNo, String type) {
     // type must not be null, since equals is called on it. A label not listed here sends no status
     // key at all.
     Map<String, Object> paramsL = new HashMap<>();
@@ -150,7 +150,7 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
       paramsL.put("status", 5);
     }
     paramsL.put("orderNo", orderNo);
-    paramsL.put("pageNo", no);
+    paramsL.put("pageNo", pageNo);
     // Fixed at 6 orders per page. Page 0 is treated as the first page.
     paramsL.put("pageSize", 6);
 
@@ -176,7 +176,7 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
             // Empty data on page 0 means there are no orders. On later pages it means the list has
             // ended.
             if (AppUtils.checkListIsNull(response.getData())) {
-              if (no == 0)
+              if (pageNo == 0)
                 mRootView.showEmptyView();
               else
                 mRootView.loadMoreEnd();
@@ -193,13 +193,10 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
       });
   }
 
-  /**
-   * str is the order id and str2 the remark sent with it.
-   */
-  public void cancelOrder(String str, String str2) {
+  public void cancelOrder(String orderId, String remark) {
     Map<String, Object> param = new HashMap<>();
-    param.put("orderId", str);
-    param.put("remark", str2);
+    param.put("orderId", orderId);
+    param.put("remark", remark);
     mModel.cancelOrder(param).subscribeOn(Schedulers.io())
       .doOnSubscribe(disposable -> {
         mRootView.showLoading();
@@ -219,13 +216,10 @@ public class MyOrderFPresenter extends BasePresenter<MyOrderContract.FModel, MyO
       });
   }
 
-  /**
-   * str is the order id and str2 the remark sent with it.
-   */
-  public void deleteOrder(String str, String str2) {
+  public void deleteOrder(String orderId, String remark) {
     Map<String, Object> param = new HashMap<>();
-    param.put("orderId", str);
-    param.put("remark", str2);
+    param.put("orderId", orderId);
+    param.put("remark", remark);
     mModel.deleteOrder(param).subscribeOn(Schedulers.io())
       .doOnSubscribe(disposable -> {
         mRootView.showLoading();
