@@ -328,5 +328,5 @@ public abstract class OrderPayDialog extends Dialog {
     /**
      * 提交
      */
-    public abstract void toPayClick(int pay, double bean, double money);
+    public abstract void toPayClick(int payTypeId, double payBean, double payBalance);
 }

@@ -461,11 +461,11 @@ public class IndexAdapter extends BaseSectionMultiItemQuickAdapter<HomeMultipleI
 
 
     /**
-     * Nothing happens if url is null or goodsUrlNo is empty, even for code 1003, which never reads
-     * url. Codes not listed below are ignored.
+     * Nothing happens if goodsUrlJson is null or goodsUrlNo is empty, even for code 1003, which
+     * never reads goodsUrlJson. Codes not listed below are ignored.
      */
-    private void toActivity(String goodsUrlNo, IndexCacheBean.IndexSubBean.DetailBean.GoodsUrlJsonBeanX url, String mTitle) {
-        if (url == null) return;
+    private void toActivity(String goodsUrlNo, IndexCacheBean.IndexSubBean.DetailBean.GoodsUrlJsonBeanX goodsUrlJson, String title) {
+        if (goodsUrlJson == null) return;
         if (TextUtils.isEmpty(goodsUrlNo)) {
             return;
         }
@@ -477,25 +477,25 @@ public class IndexAdapter extends BaseSectionMultiItemQuickAdapter<HomeMultipleI
             EventBus.getDefault().post(eventTag, "intoMall");
         } else if (goodsUrlNo.equals("1004")) {
             //新商品列表
-            if (!TextUtils.isEmpty(url.getTypeId())) {
+            if (!TextUtils.isEmpty(goodsUrlJson.getTypeId())) {
                 Intent intent = new Intent(mContext, NewGoodsActivity.class);
-                intent.putExtra("requestTitle", mTitle);
-                intent.putExtra("typeId", "" + url.getTypeId());
+                intent.putExtra("requestTitle", title);
+                intent.putExtra("typeId", "" + goodsUrlJson.getTypeId());
                 mContext.startActivity(intent);
             }
         } else if (goodsUrlNo.equals("1006")) {
             //商品详情
-            if (!TextUtils.isEmpty(url.getGoodsId())) {
+            if (!TextUtils.isEmpty(goodsUrlJson.getGoodsId())) {
                 Intent intent = new Intent(mContext, GoodNewDetailActivity.class);
                 intent.putExtra("requestType", 1);
-                intent.putExtra("requestCode", "" + url.getGoodsId());
+                intent.putExtra("requestCode", "" + goodsUrlJson.getGoodsId());
                 mContext.startActivity(intent);
             }
         } else if (goodsUrlNo.equals("1007")) {
             //热门搜索
             Intent intent = new Intent(mContext, SearchGoodsActivity.class);
             // A null keyword is sent as the text "null".
-            intent.putExtra("requestMsg", "" + url.getKeyword());
+            intent.putExtra("requestMsg", "" + goodsUrlJson.getKeyword());
             // For search, the second extra is always empty; for categories (1008), the same key
             // carries the category id.
             intent.putExtra("requestMsg1", "");
@@ -504,14 +504,14 @@ public class IndexAdapter extends BaseSectionMultiItemQuickAdapter<HomeMultipleI
         } else if (goodsUrlNo.equals("1008")) {
             //商品分类
             Intent mIntent = new Intent(mContext, SearchCateDetailActivity.class);
-            mIntent.putExtra("requestMsg", "" + url.getCateName());
-            mIntent.putExtra("requestMsg1", "" + url.getCateId());
+            mIntent.putExtra("requestMsg", "" + goodsUrlJson.getCateName());
+            mIntent.putExtra("requestMsg1", "" + goodsUrlJson.getCateId());
             mContext.startActivity(mIntent);
         }else if(goodsUrlNo.equals("1041")){
             //H5外链
-            if(!TextUtils.isEmpty(url.getUrl())){
+            if(!TextUtils.isEmpty(goodsUrlJson.getUrl())){
                 Intent intent=new Intent(mContext, WebHtmlActivity.class);
-                intent.putExtra("urlName",""+url.getUrl());
+                intent.putExtra("urlName",""+goodsUrlJson.getUrl());
                 mContext.startActivity(intent);
             }
         }
