@@ -69,21 +69,19 @@ public class SaleProgressView extends View {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SaleProgressView);
 
-        // The numeric indexes are positions within R.styleable.SaleProgressView, so reordering
-        // that declaration changes which attribute each of these lines reads.
-        sideColor = array.getColor(3, 0xFFFF3C32);
-        textColor = array.getColor(5, 0xFFFF3C32);
-        sideWidth = array.getDimension(4, dp2px(2));
-        overText = array.getString(2);
+        sideColor = array.getColor(R.styleable.SaleProgressView_sideColor, 0xFFFF3C32);
+        textColor = array.getColor(R.styleable.SaleProgressView_textColor, 0xFFFF3C32);
+        sideWidth = array.getDimension(R.styleable.SaleProgressView_sideWidth, dp2px(2));
+        overText = array.getString(R.styleable.SaleProgressView_overText);
         if (overText == null) {
             overText = "";
         }
-        nearOverText = array.getString(1);
+        nearOverText = array.getString(R.styleable.SaleProgressView_nearOverText);
         if (nearOverText == null) {
             nearOverText = "";
         }
-        textSize = array.getDimension(6, sp2px(16));
-        isNeedAnim = array.getBoolean(0, true);
+        textSize = array.getDimension(R.styleable.SaleProgressView_textSize, sp2px(16));
+        isNeedAnim = array.getBoolean(R.styleable.SaleProgressView_isNeedAnim, true);
 
         array.recycle();
     }
