@@ -42,27 +42,27 @@ public class CashierInputFilter implements InputFilter {
             return "";
         }
         Matcher matcher =mPattern.matcher(source);
-        if(destText.contains(".")) { // 首次出现小数点后已经有两位小数，则不添加
+        if(destText.contains(POINTER)) { // 首次出现小数点后已经有两位小数，则不添加
             if(!matcher.matches()){//只允许正确输入数字或者小数点(0-9 与小数点)
                 return "";
             }
-            if (POINTER.equals(source.toString())) {//直接输入小数点
+            if (POINTER.equals(sourceText)) {//直接输入小数点
                 return "";
             }
             // Allows two digits after the point. For "1.23" typed at the end, dend 4 minus point
             // index 1 is 3, so the input is dropped.
-            if ((dend - destText.indexOf(".")) > POINTER_LENGTH) {
+            if ((dend - destText.indexOf(POINTER)) > POINTER_LENGTH) {
                 return dest.subSequence(dstart, dend);
             }
         }else{
             if(!matcher.matches()){//只允许正确输入数字或者小数点(0-9 与小数点)
                 return "";
             }
-            if (POINTER.equals(source.toString()) && TextUtils.isEmpty(destText)) {//首次为直接输入小数点
+            if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) {//首次为直接输入小数点
                 return "";
             }
             // A lone "0" accepts only ".", so "05" can't form.
-            if (!POINTER.equals(source.toString()) && ZERO.equals(destText)) {//首次为0是，只能输入小数点
+            if (!POINTER.equals(sourceText) && ZERO.equals(destText)) {//首次为0是，只能输入小数点
                 return "";
             }
         }

@@ -45,19 +45,19 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
     public SelectItemSpecAdapter(List<SpecBeanMultipleItem> data) {
         super(data);
         // 0: 可输入的新增项, 1: 普通可选项
-        addItemType(0, R.layout.item_item_good_spec_add);
-        addItemType(1, R.layout.item_item_good_spec_normal);
+        addItemType(SpecBeanMultipleItem.ADDSPEC, R.layout.item_item_good_spec_add);
+        addItemType(SpecBeanMultipleItem.NORMAL, R.layout.item_item_good_spec_normal);
     }
 
 
     @Override
     protected void convert(BaseViewHolder holder, SpecBeanMultipleItem item) {
         switch (holder.getItemViewType()) {
-            case 0: {
+            case SpecBeanMultipleItem.ADDSPEC: {
                 initAdd(holder, item);
             }
             break;
-            case 1: {
+            case SpecBeanMultipleItem.NORMAL: {
                 initNormal(holder, item);
             }
             break;
@@ -153,10 +153,10 @@ public class SelectItemSpecAdapter extends BaseMultiItemQuickAdapter<SpecBeanMul
                         // blank row goes above it. Otherwise a row is added only when row 0 is not
                         // already a first row.
                         if (holder.getAdapterPosition() == 0) {
-                            getData().add(0, new SpecBeanMultipleItem(0, new SpecBean(item.getSpecBean().getId() - 1, "-1", "", "", true, true, false)));
+                            getData().add(0, new SpecBeanMultipleItem(SpecBeanMultipleItem.ADDSPEC, new SpecBean(item.getSpecBean().getId() - 1, "-1", "", "", true, true, false)));
                             notifyItemInserted(0);
                         } else if (!getData().get(0).getSpecBean().isFirst()) {
-                            getData().add(0, new SpecBeanMultipleItem(0, new SpecBean(item.getSpecBean().getId() - 1, "-1", "", "", true, true, false)));
+                            getData().add(0, new SpecBeanMultipleItem(SpecBeanMultipleItem.ADDSPEC, new SpecBean(item.getSpecBean().getId() - 1, "-1", "", "", true, true, false)));
                             notifyItemInserted(0);
                         }
                     }
