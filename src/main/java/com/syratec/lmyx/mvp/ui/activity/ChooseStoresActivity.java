@@ -32,7 +32,6 @@ import com.widget.jcdialog.DialogUtils;
 import com.widget.jcdialog.utils.CommonUtils;
 import com.widget.jcdialog.widget.CustomTitleBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +84,7 @@ public class ChooseStoresActivity extends BaseActivity<ChooseStoresPresenter> im
                 Intent intent = new Intent();
                 // The store is passed as Serializable under the key "store"; the caller must read
                 // it from the result intent with that key.
-                intent.putExtra("store",  (Serializable)storesAdapter.getData().get(position));
+                intent.putExtra("store", storesAdapter.getData().get(position));
                 setResult(111, intent);
                 killMyself();
             }

@@ -168,7 +168,7 @@ public class MsgChatActivity extends BaseActivity<MsgChatPresenter>
     public void sendMsgSuscrss(String msgText) {
         List<MsgChatBean> container = mAdapter.getData();
         MsgChatBean chatBean = new MsgChatBean();
-        chatBean.setCustId(ConstantUtils.USER_ID + "" + "");//客户id
+        chatBean.setCustId(ConstantUtils.USER_ID + "");//客户id
         chatBean.setContent(msgText + "");// (String):内容
         // The getms value is compared with the previous message's. When equal, the created time is
         // null and the row shows no time.
@@ -184,7 +184,7 @@ public class MsgChatActivity extends BaseActivity<MsgChatPresenter>
         mChatRecycler.scrollToPosition(container.size() - 1);
         mChatInput.setText("");
         // Stored after the comparison so the next message is compared against this one.
-        this.oldSendTime = s + "";
+        this.oldSendTime = s;
     }
 
     @Override
@@ -228,7 +228,7 @@ public class MsgChatActivity extends BaseActivity<MsgChatPresenter>
         container.add(chatBean);
         mAdapter.notifyItemInserted(container.size() - 1);
         mChatRecycler.scrollToPosition(container.size() - 1);
-        this.oldSendTime = s + "";
+        this.oldSendTime = s;
 
         //更改存在本地红点的标志
         EventTag tag1 = new EventTag("EventHideBage");

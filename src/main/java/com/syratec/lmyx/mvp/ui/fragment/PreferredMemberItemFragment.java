@@ -102,7 +102,7 @@ public class PreferredMemberItemFragment extends BaseFragment<PreferredMemberIte
         // The arguments must hold an int under "flag"; unboxing a missing value throws here.
         flag = (int) getArguments().get("flag");
         // Inflated once and reused; it is attached only when loading ends with no rows at all.
-        emptyView = (View) getLayoutInflater().inflate(R.layout.view_empty_data, null);
+        emptyView = getLayoutInflater().inflate(R.layout.view_empty_data, null);
         memberList = new ArrayList<>();
         swiperefresh.setOnRefreshListener(this::onRefresh);
 

@@ -206,10 +206,7 @@ public class AfterProgreActivity extends BaseActivity<AfterProgrePresenter> impl
                 TextView tv_name = inflate.findViewById(R.id.tv_logistics_name);
                 TextView tv_logistics_num = inflate.findViewById(R.id.tv_logistics_num);
                 TextView tv_copy = inflate.findViewById(R.id.tv_copy);
-                // Keeps a reference to the dialog itself so the close icon's lambda can dismiss
-                // it.
-                ComClickDialog dia = this;
-                iv_dismis.setOnClickListener(view -> dia.dismiss());
+                iv_dismis.setOnClickListener(view -> dismiss());
                 tv_copy.setOnClickListener(v ->{
                     CommonUtils.copyText(context, logisticsNum);
                     ToastUtils.showShortToast("已复制到剪贴板");
