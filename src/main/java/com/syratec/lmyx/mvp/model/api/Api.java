@@ -1019,8 +1019,6 @@ public interface Api {
      *
      * @param param
      */
-    @FormUrlEncoded
-    @POST("/user/factorySbm/add")
     Observable<BaseResponse<BaseBean>> addMerchantInfo(@FieldMap Map<String,Object> param);
 
     /**
