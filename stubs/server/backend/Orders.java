@@ -598,8 +598,10 @@ public final class Orders {
         b.img = call.param("backimg1");
         b.statusId = 1;
         b.createdTime = String.valueOf(System.currentTimeMillis() / 1000);
+        String state = "1".equals(call.param("goodsStatus")) ? "，货物状态：未收到货"
+                : "2".equals(call.param("goodsStatus")) ? "，货物状态：已收到货" : "";
         b.history.add(0, record(1, "买家发起了" + b.typeName + "申请",
-                "退款原因：" + b.reasonDesc + "，退款金额：¥" + b.backAmt, b.remark, b.img));
+                "退款原因：" + b.reasonDesc + state + "，退款金额：¥" + b.backAmt, b.remark, b.img));
         call.say("申请已提交");
         return map("backNo", b.backNo, "time", now(), "tranShippername", b.order.shipper);
     }

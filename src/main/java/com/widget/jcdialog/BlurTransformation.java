@@ -36,8 +36,8 @@ public class BlurTransformation extends BitmapTransformation {
         blur.setRadius(10f);
         blur.forEach(out);
         out.copyTo(blurBitmap);
-        // Only the blurred copy is returned, so the source bitmap is recycled here.
-        toTransform.recycle();
+        // Only the blurred copy is returned; the source stays the loader's, which puts it back in
+        // its pool.
         return blurBitmap;
     }
 

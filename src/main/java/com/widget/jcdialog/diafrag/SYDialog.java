@@ -32,6 +32,12 @@ public class SYDialog extends DialogFragment implements IDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        // Restored with a recreated activity, it has no builder and its listeners are gone: it
+        // closes.
+        if (builder == null) {
+            builder = new Builder(getActivity());
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -209,8 +209,9 @@ public class CommonUtils {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return duration != null && Long.parseLong(duration) > 60 * 1000;
-        } catch (IOException e) {
-            // Only closing the retriever declares it.
+        } catch (IOException | RuntimeException e) {
+            // A missing or unreadable file fails setDataSource; closing the retriever declares
+            // IOException.
             return false;
         }
     }

@@ -33,18 +33,22 @@ public class LineViewNew extends View {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        linePaint.setColor(lineColor);
     }
 
     public void setTableColor(int tableColor) {
         this.tableColor = tableColor;
+        tablePaint.setColor(tableColor);
     }
 
     public void setRulerTextColor(int rulerTextColor) {
         this.rulerTextColor = rulerTextColor;
+        textRulerPaint.setColor(rulerTextColor);
     }
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
+        textRulerPaint.setTextSize(textSize);
     }
 
     private List<Data> dataList = new ArrayList<>();
@@ -219,10 +223,10 @@ public class LineViewNew extends View {
             throw new RuntimeException("xValues cannot is null!");
         }
         this.xValueList = xValues;
-        // An empty list keeps the previous data and scale, but the new x labels are already
-        // stored.
-        if (dataList.isEmpty()) return;
         this.dataList.clear();
+        // Redrawn on the next frame, with the data set below; an empty list leaves no chart.
+        invalidate();
+        if (dataList.isEmpty()) return;
         this.dataList.addAll(dataList);
         //找出最大的yValue
         maxValue = Collections.max(this.dataList, new Comparator<Data>() {

@@ -262,13 +262,16 @@ public class AndroidInterfaceWeb implements UmShareView.OnShareDialogListener{
         umShareBean.setShareImgList(new int[]{R.drawable.umeng_socialize_wechat, R.drawable.umeng_socialize_wxcircle});
         umShareBean.setShareTvList(shareTvList);
 
-        umShareDialog = new BaseUmShareDialog(activity, umShareBean);
-        umShareDialog.setOnShareDialogListener(this);
-        try {
-            umShareDialog.show();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // The page calls in on the bridge's thread; the dialog is built and shown on the UI thread.
+        activity.runOnUiThread(() -> {
+            umShareDialog = new BaseUmShareDialog(activity, umShareBean);
+            umShareDialog.setOnShareDialogListener(this);
+            try {
+                umShareDialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     /**

@@ -176,8 +176,9 @@ public interface Api {
      * @param loginPass
      * @return
      */
-    @GET("/account/login")
-    Observable<BaseResponse<LoginBean>> queryAccountLogin(@Query("loginName") String loginName, @Query("loginPass") String loginPass);
+    @FormUrlEncoded
+    @POST("/account/login")
+    Observable<BaseResponse<LoginBean>> queryAccountLogin(@Field("loginName") String loginName, @Field("loginPass") String loginPass);
 
     /**
      * 发送验证码
@@ -1019,6 +1020,8 @@ public interface Api {
      *
      * @param param
      */
+    @FormUrlEncoded
+    @POST("/user/factorySbm/add")
     Observable<BaseResponse<BaseBean>> addMerchantInfo(@FieldMap Map<String,Object> param);
 
     /**

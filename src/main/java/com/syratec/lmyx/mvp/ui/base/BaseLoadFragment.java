@@ -78,10 +78,11 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends Fragment im
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		if(view == null){
 			view = initView(inflater, container, savedInstanceState);
-			isInitView = true;
 			initViews();
-			isCanLoadDatas();
 		}
+		// A returning fragment reuses its view, and loads again once it is visible.
+		isInitView = true;
+		isCanLoadDatas();
         return view;
 	}
 

@@ -454,7 +454,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
             mAdapter.loadMoreComplete();
         } else {
             // Later pages are merged into the detail list of the first item of type 10. If there
-            // is none, nothing changes.
+            // is none, the data is appended as a new item, as at page 0.
             int positions = 0;
             for(int i=0; i<mAdapter.getData().size(); i++){
                 if(mAdapter.getData().get(i).getItemType() == 10){
@@ -466,9 +466,12 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
                     mAdapter.notifyItemChanged(positions);
                     pageNumber++;
                     mAdapter.loadMoreComplete();
-                    break;
+                    return;
                 }
             }
+            mAdapter.addData(new HomeMultipleItem(10, data));
+            pageNumber++;
+            mAdapter.loadMoreComplete();
         }
     }
 

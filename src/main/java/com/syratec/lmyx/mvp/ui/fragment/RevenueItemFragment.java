@@ -105,6 +105,9 @@ public class RevenueItemFragment extends BaseFragment<RevenueItemPresenter> impl
         revenueAdapter.setEnableLoadMore(true);
         CustomLoadMoreView loadMoreView = new CustomLoadMoreView();
         loadMoreView.setLoadMoreEndGone(false);
+        revenueAdapter.setLoadMoreView(loadMoreView);
+        // The end of the list asks for the next page.
+        revenueAdapter.setOnLoadMoreListener(() -> mPresenter.getData(100, timeRange, stauts, ++curPage, pageSize), recycler);
         // Pull-to-refresh restarts at page 0; hideLoading stops the spinner.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             curPage = 0;
@@ -168,16 +171,21 @@ public class RevenueItemFragment extends BaseFragment<RevenueItemPresenter> impl
     }
 
     /**
-     * Rows are replaced, not appended, and only when checkListIsNull is false. The totals update
-     * either way.
+     * The first page replaces the rows and later pages are appended, only when checkListIsNull is
+     * false. A short page is the last. The totals update either way.
      */
     @Override
     public void getDataSuccess(RevenueSummary revenueSummary) {
         Log.e(TAG, "getDataSuccess: " + (revenueSummary.getRevenueDetails() == null ? 0 : revenueSummary.getRevenueDetails().size()));
         if (!AppUtils.checkListIsNull(revenueSummary.getRevenueDetails())) {
-            revenueDetailsBeanList.clear();
+            if (curPage == 0) revenueDetailsBeanList.clear();
             revenueDetailsBeanList.addAll(revenueSummary.getRevenueDetails());
             revenueAdapter.notifyDataSetChanged();
+        }
+        if (AppUtils.checkListIsNull(revenueSummary.getRevenueDetails()) || revenueSummary.getRevenueDetails().size() < pageSize) {
+            revenueAdapter.loadMoreEnd();
+        } else {
+            revenueAdapter.loadMoreComplete();
         }
         tvIncome.setText(revenueSummary.getOfficialReceipts() + "");
         tvTransactionNumber.setText(revenueSummary.getTransactionNumber() + "");

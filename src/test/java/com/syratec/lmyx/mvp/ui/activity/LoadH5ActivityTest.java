@@ -149,7 +149,7 @@ public class LoadH5ActivityTest {
     }
 
     @Test
-    public void aShareOfTheGoodsIsCountedWhenTheUserComesBack() {
+    public void aShareOfTheGoodsIsCountedWhenTheUserComesBack() throws InterruptedException {
         AppHost.signIn("13961400021", "pw6421");
         String goodsId = api().goodsPublish(RequestBody.create(MediaType.parse("application/json"),
                 "{\"goodsName\":\"分享拼团\",\"cateId\":\"111\",\"upTime\":\"2026-01-01 00:00\",\"downTime\":\"2036-01-01 00:00\"}"))
@@ -157,7 +157,11 @@ public class LoadH5ActivityTest {
         ActivityController<LoadH5Activity> controller = Robolectric.buildActivity(LoadH5Activity.class, page("groupGoodDetail", "detail")).setup();
         LoadH5Activity hub = controller.get();
 
-        bridge(hub).shareInfo("{\"type\":2,\"goodsId\":\"" + goodsId + "\",\"title\":\"分享拼团\",\"goodsName\":\"分享拼团\",\"posterSrc\":\"\"}");
+        // The page calls in on the bridge's own thread.
+        Thread page = new Thread(() -> bridge(hub).shareInfo("{\"type\":2,\"goodsId\":\"" + goodsId + "\",\"title\":\"分享拼团\",\"goodsName\":\"分享拼团\",\"posterSrc\":\"\"}"));
+        page.start();
+        page.join();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_umeng_recycler) != null);
         Dialog share = ShadowDialog.getLatestDialog();
         RecyclerView targets = share.findViewById(R.id.dialog_umeng_recycler);
         AppHost.idleUntil(() -> targets.findViewHolderForAdapterPosition(0) != null);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
+import com.syratec.lmyx.mvp.model.api.Api;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -15,6 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +60,22 @@ public class LoginActivityTest {
                 + main.getString(R.string.shopCar) + "\n" + main.getString(R.string.mine),
                 AppHost.texts(main.findViewById(R.id.main_bottomnavbars)));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void thePasswordIsSentInTheBodyNotTheAddress() throws Exception {
+        AppHost.register("13900000003", "secret3");
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build();
+        Api api = new Retrofit.Builder().baseUrl(AppHost.server().url()).client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
+
+        assertEquals(200, api.queryAccountLogin("13900000003", "secret3").blockingFirst().getCode());
+        assertFalse(sent.get(0).url().toString(), sent.get(0).url().toString().contains("secret3"));
     }
 
     @Test

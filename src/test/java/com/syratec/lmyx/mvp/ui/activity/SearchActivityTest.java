@@ -14,8 +14,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +75,18 @@ public class SearchActivityTest {
         AppHost.tap(AppHost.withText(dialog.getWindow().getDecorView(), "确定"));
         assertEquals(View.GONE, screen.mHistoryLin.getVisibility());
         assertEquals(View.GONE, open().mHistoryLin.getVisibility());
+    }
+
+    @Test
+    public void theClearQuestionClosesWhenTheScreenIsRebuilt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
+        intent.putExtra("requestType", 1);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        AppHost.tap(controller.get().mIvClear);
+        AppHost.idleUntil(() -> AppHost.dialogShows("删除当前搜索历史"));
+
+        controller.recreate();
+        AppHost.idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("SYDialog") == null);
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.syratec.lmyx.mvp.ui.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syratec.lmyx.AppHost;
 import com.syratec.lmyx.R;
 import com.syratec.lmyx.app.utils.ConstantUtils;
@@ -57,5 +59,23 @@ public class RevenueFragmentTest {
         assertEquals("48.5", text(all, R.id.tv_income));
         AppHost.idleUntil(() -> "2".equals(text(weChat, R.id.tv_transactionNumber)));
         assertEquals("28.5", text(weChat, R.id.tv_income));
+    }
+
+    @Test
+    public void theNextPageLoadsAtTheEndOfTheList() {
+        AppHost.signIn("13962100011", "pw7111");
+        for (int i = 0; i < 12; i++) {
+            server.shop.sale(ConstantUtils.USER_ID, "13962100012", "客人", "苹果", 1, 12);
+        }
+        RevenueFragment revenue = RevenueFragment.newInstance();
+        revenue.setArguments(new Bundle());
+        testActivity host = AppHost.launch(testActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, revenue).commitNow();
+        Fragment all = revenue.getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = all.getView().findViewById(R.id.recycler);
+        AppHost.idleUntil(() -> "12".equals(text(all, R.id.tv_transactionNumber)));
+
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHost.idleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 12);
     }
 }

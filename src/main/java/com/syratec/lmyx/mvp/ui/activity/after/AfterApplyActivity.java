@@ -158,7 +158,7 @@ public class AfterApplyActivity extends
     private String typeName1;
     private String typeId1;
     private String typeName2;
-    private String typeId2;
+    private String typeId2 = "";
     private String typeName3;
     private String typeId3;
 
@@ -219,7 +219,7 @@ public class AfterApplyActivity extends
                 }
                 // data comes from resultApplyData, and the refund amount is taken from it as
                 // received. The bean count sent is whatever tvBackBeanNum shows.
-                mPresenter.addAfterApply(typeId3, typeName3, mAfterApplyEdit.getText().toString(), typeId1, "", data.getDet().getBackAmt(), mUploadImgUrl, typeName1, tvBackBeanNum.getText().toString());
+                mPresenter.addAfterApply(typeId3, typeName3, mAfterApplyEdit.getText().toString(), typeId1, typeId2, data.getDet().getBackAmt(), mUploadImgUrl, typeName1, tvBackBeanNum.getText().toString());
                 break;
 
             case R.id.after_apply_pick_img:

@@ -125,6 +125,25 @@ public class AfterApplyActivityTest {
     }
 
     @Test
+    public void theGoodsStateChosenIsSent() throws Exception {
+        OrderListActivityTest.signIn("13905000024");
+        BaseBean order = OrderListActivityTest.buy("100101", true);
+        AppHost.server().orders.ship(order.orderNo, "顺丰速运", "SF3000011");
+        AfterApplyActivity screen = open(order);
+        choose(screen, "售后类型", "仅退款");
+        choose(screen, "货物状态", "已收到货");
+        choose(screen, "申请原因", "商品质量问题");
+        AppHost.tapText(screen.getWindow().getDecorView(), "提交申请");
+
+        AfterProgreActivity progress = AfterProgreActivityTest.open(AppHost.next().getIntent().getStringExtra("backNo"));
+        AppHost.tap(progress.findViewById(R.id.mall_after_sale_record));
+        Activity history = AppHost.next();
+        AppHost.idleUntil(() -> AppHost.texts(history).contains("买家发起了"));
+        String shown = AppHost.texts(history);
+        assertTrue(shown, shown.contains("退款原因：商品质量问题，货物状态：已收到货，退款金额"));
+    }
+
+    @Test
     public void aTypeAndAReasonMustBeChosen() throws Exception {
         OrderListActivityTest.signIn("13905000022");
         AfterApplyActivity screen = open(OrderListActivityTest.buy("100201", true));
