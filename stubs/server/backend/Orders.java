@@ -69,8 +69,12 @@ public final class Orders {
     }
 
     private static final Map<Integer, String> STATUS = new HashMap<>();
+    /** The goods states a request for a shipped order offers, by id. */
+    private static final Map<String, String> GOODS_STATES = new LinkedHashMap<>();
 
     static {
+        GOODS_STATES.put("1", "未收到货");
+        GOODS_STATES.put("2", "已收到货");
         STATUS.put(0, "待付款");
         STATUS.put(1, "已取消");
         STATUS.put(5, "待发货");
@@ -553,8 +557,7 @@ public final class Orders {
         List<Object> states = new ArrayList<>();
         if (o.status == 11) {
             types.add(map("typeId", "0", "value", "退货退款"));
-            states.add(map("typeId", "1", "value", "未收到货"));
-            states.add(map("typeId", "2", "value", "已收到货"));
+            for (Map.Entry<String, String> e : GOODS_STATES.entrySet()) states.add(map("typeId", e.getKey(), "value", e.getValue()));
         }
         double amount = round(line.sku.price * line.num);
         Map<String, Object> det = map("orderdId", line.orderdId, "orderId", o.orderId, "goodsId", line.sku.goods.goodsId,
@@ -598,8 +601,7 @@ public final class Orders {
         b.img = call.param("backimg1");
         b.statusId = 1;
         b.createdTime = String.valueOf(System.currentTimeMillis() / 1000);
-        String state = "1".equals(call.param("goodsStatus")) ? "，货物状态：未收到货"
-                : "2".equals(call.param("goodsStatus")) ? "，货物状态：已收到货" : "";
+        String state = GOODS_STATES.containsKey(call.param("goodsStatus")) ? "，货物状态：" + GOODS_STATES.get(call.param("goodsStatus")) : "";
         b.history.add(0, record(1, "买家发起了" + b.typeName + "申请",
                 "退款原因：" + b.reasonDesc + state + "，退款金额：¥" + b.backAmt, b.remark, b.img));
         call.say("申请已提交");
